@@ -1,0 +1,5 @@
+package dot.agenda;
+
+import unnamed.WidgetReceiver;
+
+public final class MonthWidget extends WidgetReceiver {}

@@ -1,0 +1,383 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable bodies and callbacks selected by {@link #kind}; the captured
+ * values are stored in the public fields before the block is invoked.
+ */
+public final class ComposableBlock implements ua0 {
+
+    public Object style;
+    public Object leading;
+    public Object extra;
+    public Object launcher;
+    public Object trailing;
+    public final byte kind;
+
+    public ComposableBlock(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object e(Object p1, Object p2) {
+        u1 op = lk0.T;
+        ge1 marker = ap.a;
+
+        switch (kind) {
+            case 0: {
+                yn payload = (yn) style;
+                yn actions = (yn) leading;
+                yn headline = (yn) trailing;
+                mt colors = (mt) extra;
+                jy1 textStyle = (jy1) launcher;
+                nb0 composer = (nb0) p1;
+                int flags = (Integer) p2;
+                // When O reports nothing to emit, R() runs instead and the whole body is skipped.
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    q50 modifier = gm1.a;
+                    um host = tm.a(d5.i, o2.r, composer, 0);
+                    int hash = Long.hashCode(composer.U);
+                    c71 ctx = composer.l();
+                    jv0 extent = bu0.y(composer, modifier);
+                    to.b.getClass();
+                    composer.a0();
+                    // Exactly one of k(op) and j0() runs after a0(), before the zi1.z calls fill
+                    // in the node.
+                    if (composer.T) {
+                        composer.k(op);
+                    } else {
+                        composer.j0();
+                    }
+                    aa provideMeasure = o2.D;
+                    zi1.z(provideMeasure, composer, host);
+                    aa provideCtx = o2.C;
+                    zi1.z(provideCtx, composer, ctx);
+                    Integer hashValue = hash;
+                    aa provideHash = o2.E;
+                    zi1.z(provideHash, composer, hashValue);
+                    zi1.w(composer);
+                    aa provideExtra = o2.B;
+                    zi1.z(provideExtra, composer, extent);
+                    // Arrangement depends on which slots are present: payload and actions gives
+                    // d5.l, payload alone gives d5.g, no payload gives d5.h.
+                    af1 row = ye1.a(payload != null ? actions != null ? d5.l : d5.g : d5.h, o2.p, composer, 48);
+                    int rowHash = Long.hashCode(composer.U);
+                    c71 rowCtx = composer.l();
+                    jv0 rowExtent = bu0.y(composer, modifier);
+                    composer.a0();
+                    if (composer.T) {
+                        composer.k(op);
+                    } else {
+                        composer.j0();
+                    }
+                    zi1.z(provideMeasure, composer, row);
+                    zi1.z(provideCtx, composer, rowCtx);
+                    g5.p(rowHash, composer, provideHash, composer);
+                    zi1.z(provideExtra, composer, rowExtent);
+                    if (payload != null) {
+                        composer.X(1552443252);
+                        ComposableSlot cont = new ComposableSlot((byte) 1);
+                        cont.first = payload;
+                        // Orders the field write before the block is handed to sh0.c0, so the
+                        // published object carries its payload.
+                        VarHandle.storeStoreFence();
+                        rx1.a(textStyle, sh0.c0(-818278020, cont, composer), composer, 48);
+                        composer.p(false);
+                    } else {
+                        composer.X(1552633530);
+                        composer.p(false);
+                    }
+                    // Both branches open a keyed group that the single p(false) below closes. Each
+                    // X must stay paired with one p(false).
+                    if (actions == null) {
+                        composer.X(1552672465);
+                    } else {
+                        composer.X(-504103120);
+                        actions.e(composer, 0);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    // The divider group is skipped only when all three slots are null.
+                    if (headline == null && payload == null && actions == null) {
+                        composer.X(555234774);
+                        composer.p(false);
+                    } else {
+                        composer.X(555152128);
+                        th0.k(null, 0.0F, colors.x, composer, 0, 3);
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return w22.a;
+            }
+
+            case 1: {
+                sk1 shape = (sk1) launcher;
+                mt colors = (mt) extra;
+                yn payload = (yn) style;
+                yn actions = (yn) leading;
+                yn headline = (yn) trailing;
+                nb0 composer1 = (nb0) p1;
+                int flags = (Integer) p2;
+                if (composer1.O(flags & 1, (flags & 3) != 2)) {
+                    jv0 rendered = gm1.c(gm1.g(), 0.0F, 568.0F, 1);
+                    long container = colors.a;
+                    ComposableContent anim = new ComposableContent((byte) 5);
+                    // The fields do not follow parameter order: payload goes to third, actions to
+                    // first, headline to second.
+                    anim.third = payload;
+                    anim.first = actions;
+                    anim.second = headline;
+                    VarHandle.storeStoreFence();
+                    vq1.a(rendered, shape, container, 0L, 0.0F, 0.0F,
+                        sh0.c0(1782015378, anim, composer1),
+                        composer1, 12582912, 104);
+                } else {
+                    composer1.R();
+                }
+                return w22.a;
+            }
+
+            case 2: {
+                nv source = (nv) style;
+                mj cell = (mj) leading;
+                wt formatter = (wt) trailing;
+                mt colors = (mt) extra;
+                k80 reveal = (k80) launcher;
+                nb0 composer2 = (nb0) p1;
+                int mask = (Integer) p2;
+                if (composer2.O(mask & 1, (mask & 3) != 2)) {
+                    Long anchor = source.b();
+                    long displayed = ((nj) source.e.getValue()).e;
+                    int bucket = source.a();
+                    boolean differs = composer2.f(source);
+                    Object snapshot1 = composer2.L();
+                    // The callback is rebuilt when f(source) is true or L() returned the marker
+                    // ap.a. Otherwise the stored object is reused. The second callback below
+                    // follows the same rule, in the same order.
+                    if (differs || snapshot1 == marker) {
+                        StateCallback pointer = new StateCallback((byte) 1);
+                        snapshot1 = pointer;
+                        pointer.first = source;
+                        VarHandle.storeStoreFence();
+                        composer2.g0(snapshot1);
+                    }
+                    qa0 onFirst = (qa0) snapshot1;
+                    boolean limited = composer2.f(source);
+                    Object snapshot2 = composer2.L();
+                    if (limited || snapshot2 == marker) {
+                        StateCallback pointer = new StateCallback((byte) 2);
+                        snapshot2 = pointer;
+                        pointer.first = source;
+                        VarHandle.storeStoreFence();
+                        composer2.g0(snapshot2);
+                    }
+                    mv.k(anchor, displayed, bucket, onFirst, (qa0) snapshot2,
+                        cell, source.a, formatter, (pt) source.d.getValue(), colors,
+                        reveal, composer2, 0);
+                } else {
+                    composer2.R();
+                }
+                return w22.a;
+            }
+
+            case 3: {
+                EventDraft draft = (EventDraft) style;
+                qa0 onChange = (qa0) leading;
+                LocalTime time = (LocalTime) trailing;
+                fa0 onDismiss = (fa0) extra;
+                qa0 onConfirm = (qa0) launcher;
+                nb0 composer3 = (nb0) p1;
+                ((Integer) p2).getClass();
+                EventTimePicker.content(draft, onChange, time, onDismiss, onConfirm, composer3,
+                    ur.n0(3129));
+                return w22.a;
+            }
+
+            case 4: {
+                jv0 base = (jv0) leading;
+                dy0 state = (dy0) trailing;
+                yn content = (yn) style;
+                he scope = (he) extra;
+                fa0 callback = (fa0) launcher;
+                nb0 composer4 = (nb0) p1;
+                int token1 = (Integer) p2;
+                if (composer4.O(token1 & 1, (token1 & 3) != 2)) {
+                    Object snapshot3 = composer4.L();
+                    // Built only when L() returns the marker. There is no f check, so a different
+                    // state does not rebuild it here.
+                    if (snapshot3 == marker) {
+                        ValueCallback tap = new ValueCallback((byte) 10);
+                        snapshot3 = tap;
+                        tap.first = state;
+                        VarHandle.storeStoreFence();
+                        composer4.g0(snapshot3);
+                    }
+                    jv0 modified = d5.K(base, (qa0) snapshot3);
+                    iu0 layer = bh.c(o2.f, true);
+                    int seed1 = Long.hashCode(composer4.U);
+                    c71 ctx2 = composer4.l();
+                    jv0 extent = bu0.y(composer4, modified);
+                    to.b.getClass();
+                    composer4.a0();
+                    if (composer4.T) {
+                        composer4.k(op);
+                    } else {
+                        composer4.j0();
+                    }
+                    zi1.z(o2.D, composer4, layer);
+                    zi1.z(o2.C, composer4, ctx2);
+                    Integer seedValue = seed1;
+                    zi1.z(o2.E, composer4, seedValue);
+                    zi1.w(composer4);
+                    zi1.z(o2.B, composer4, extent);
+                    content.e(composer4, 0);
+                    scope.b(callback, composer4, 6);
+                    composer4.p(true);
+                } else {
+                    composer4.R();
+                }
+                return w22.a;
+            }
+
+            case 5: {
+                LabelThemeStore self = (LabelThemeStore) style;
+                qa0 scheme = (qa0) leading;
+                fa0 dismiss = (fa0) trailing;
+                dy0 innerOuter = (dy0) extra;
+                // outer decides at the end whether to report chosen and dismiss, or just clear
+                // innerOuter.
+                dp1 outer = (dy0) launcher;
+                String action = (String) p1;
+                int timeout = (Integer) p2;
+                // A null action throws NullPointerException here, before anything is saved.
+                action.getClass();
+                LabelTheme eventTheme = (LabelTheme) innerOuter.getValue();
+                String key;
+                if (eventTheme != null) {
+                    key = eventTheme.id;
+                } else {
+                    key = null;
+                }
+                self.getClass();
+                String chosen;
+                // No theme is being edited, so a new id is needed. Ids are a palette index plus
+                // one, as text: index 0 gives "1".
+                if (key == null) {
+                    // Among the palette slots not used yet, take the one whose color is closest.
+                    xg0 range = sh0.E(LabelPalette.colors);
+                    ArrayList seen = new ArrayList<>();
+                    Iterator options = range.iterator();
+                    outer:
+                    while (true) {
+                        yg0 cursor = (yg0) options;
+                        if (!cursor.g) {
+                            break;
+                        }
+                        Object candidate = cursor.next();
+                        int value = ((Number) candidate).intValue();
+                        List current = self.getThemes();
+                        if (current == null || !current.isEmpty()) {
+                            Iterator entries = current.iterator();
+                            while (entries.hasNext()) {
+                                // Skips any index whose id is already held by a saved theme.
+                                if (th0.n(((LabelTheme) entries.next()).id, String.valueOf(value + 1))) {
+                                    continue outer;
+                                }
+                            }
+                        }
+                        seen.add(candidate);
+                    }
+                    Iterator ranked = seen.iterator();
+                    // Every palette slot is taken. fc.n() runs, and if it returns, the result is
+                    // null rather than w22.a.
+                    if (!ranked.hasNext()) {
+                        fc.n();
+                        return null;
+                    }
+                    Object best = ranked.next();
+                    if (ranked.hasNext()) {
+                        int bestValue = ((Number) best).intValue();
+                        int score = LabelThemeStore.colorDistance(((Number) LabelPalette.colors.get(bestValue)).intValue(), timeout);
+                        do {
+                            Object next = ranked.next();
+                            int nextValue = ((Number) next).intValue();
+                            int nextScore = LabelThemeStore.colorDistance(((Number) LabelPalette.colors.get(nextValue)).intValue(), timeout);
+                            // Strict comparison keeps the earlier candidate on ties. With free
+                            // indices 0 and 2 both at distance 5, index 0 wins and chosen is "1".
+                            if (score > nextScore) {
+                                best = next;
+                                score = nextScore;
+                            }
+                        } while (ranked.hasNext());
+                    }
+                    chosen = String.valueOf(((Number) best).intValue() + 1);
+                } else {
+                    // Editing keeps the existing id. Only timeout and action change in the new
+                    // LabelTheme.
+                    chosen = key;
+                }
+                LabelTheme updated = new LabelTheme(timeout, chosen, action);
+                List themes = self.getThemes();
+                ArrayList rewritten;
+                if (key == null) {
+                    rewritten = bm.y0(themes, updated);
+                } else {
+                    rewritten = new ArrayList<>(cm.j0(themes));
+                    // Replaces every entry whose id equals key and keeps list order. Entries with
+                    // other ids are copied unchanged.
+                    for (LabelTheme theme : (List<LabelTheme>) themes) {
+                        if (th0.n(theme.id, key)) {
+                            theme = updated;
+                        }
+                        rewritten.add(theme);
+                    }
+                }
+                // Themes are saved before the callbacks below, so scheme.h sees the stored list.
+                self.saveThemes(rewritten);
+                if ((Boolean) outer.getValue()) {
+                    scheme.h(chosen);
+                    dismiss.a();
+                } else {
+                    innerOuter.setValue(null);
+                }
+                return w22.a;
+            }
+
+            case 6: {
+                EventDraft draft = (EventDraft) style;
+                u51 options = (u51) leading;
+                qa0 onChange = (qa0) trailing;
+                qa0 onAction = (qa0) extra;
+                jv0 modifier = (jv0) launcher;
+                nb0 composer5 = (nb0) p1;
+                ((Integer) p2).getClass();
+                // Same unboxing check as kind 3: a null p2 throws before the form is built.
+                EventDraftForm.content(draft, options, onChange, onAction, modifier,
+                    composer5, ur.n0(28041));
+                return w22.a;
+            }
+
+            default: {
+                g12 first = (g12) style;
+                f12 second = (f12) leading;
+                Object third = trailing;
+                Object fourth = extra;
+                vo1 fifth = (vo1) launcher;
+                nb0 composer6 = (nb0) p1;
+                ((Integer) p2).getClass();
+                ui1.b(first, second, third, fourth, fifth, composer6,
+                    ur.n0(1));
+                return w22.a;
+            }
+        }
+    }
+}

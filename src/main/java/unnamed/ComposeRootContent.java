@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ComposeRootContent implements ua0 {
+    public i02 owner;
+    public yn state;
+    public StateHolder2 slots;
+    public jv0 scope;
+    public boolean enabled;
+    public yn pending;
+    public int flags;
+    public short mode;
+
+    @Override
+    public final Object e(Object arg1, Object arg2) {
+        i02 owner = this.owner;
+        yn state = this.state;
+        StateHolder2 slots = this.slots;
+        jv0 scope = this.scope;
+        boolean enabled = this.enabled;
+        yn pending = this.pending;
+        int flags = this.flags;
+        short mode = this.mode;
+        // Only the first argument is used and must be a Composer2, or the cast throws; the second
+        // argument is ignored.
+        Composer2 composer = (Composer2) arg1;
+
+        // re-renders with the stored arguments, marking the call as forced
+        ComposeRootRenderer.render(owner, state, slots, scope, enabled, pending, composer, ur.n0(flags | 1), mode);
+        return w22.a;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * cacheDrawScope is true only while drawResultHolder.f holds a built draw result.
+ */
+public final class DrawingNode extends iv0 implements m01, fi, j20 {
+    public oi drawResultHolder;
+    public boolean cacheDrawScope;
+    public qa0 onBuildDrawCache;
+
+    @Override
+    public final void E0() {
+        this.invalidateDraw();
+    }
+
+    @Override
+    public final void K0() {
+        this.invalidateDraw();
+    }
+
+    @Override
+    public final void S() {
+        this.invalidateDraw();
+    }
+
+    @Override
+    public final void T0() {
+    }
+
+    @Override
+    public final void U0() {
+        this.invalidateDraw();
+    }
+
+    @Override
+    public final void W(nk drawScope) {
+        oi drawResultHolder = this.drawResultHolder;
+        // When the cache is stale, the draw result is rebuilt. The build must set
+        // drawResultHolder.f, or drawing fails with this exception.
+        if (!this.cacheDrawScope) {
+            drawResultHolder.f = null;
+            e4 drawAction = new e4((byte)11);
+            drawAction.f = this;
+            drawAction.g = drawResultHolder;
+            VarHandle.storeStoreFence();
+            bs.N(this, drawAction);
+            if (drawResultHolder.f == null) {
+                throw g5.f("DrawResult not defined, did you forget to call onDraw?");
+            }
+            this.cacheDrawScope = true;
+        }
+        a2 drawCallbackHolder = drawResultHolder.f;
+        Object object = drawCallbackHolder.f;
+        ((qa0)object).h(drawScope);
+    }
+
+    @Override
+    public final xx a() {
+        return wr.Q(this).B;
+    }
+
+    /**
+     * Clears the flag and the cached result before requesting a redraw, so the next draw rebuilds.
+     */
+    public final void invalidateDraw() {
+        this.cacheDrawScope = false;
+        this.drawResultHolder.f = null;
+        pr.J(this);
+    }
+
+    @Override
+    public final void b() {
+        this.invalidateDraw();
+    }
+
+    @Override
+    public final long e() {
+        return xr.S(wr.O(this, 4).g);
+    }
+
+    @Override
+    public final tj0 getLayoutDirection() {
+        return wr.Q(this).C;
+    }
+}

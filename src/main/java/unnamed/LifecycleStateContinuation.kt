@@ -1,0 +1,102 @@
+/*
+ * Turns a count handed to c into commands sent to a k60 collector, each through that collector's n
+ * call. Each call to c builds a new instance that holds the collector and the count, then runs t.
+ * A positive count leads to a single command. Otherwise t walks labels 2 to 5 across four
+ * suspensions, and the collector field holds the target for the resumed steps.
+ */
+package unnamed
+
+class LifecycleStateContinuation(
+    private val `$owner`: cp1,
+    continuation: ar?
+) : xq1(3, continuation), va0 {
+
+    /**
+     * Resume point: 1 after START, 2 to 4 along the path with no subscribers, 5 after the final
+     * reset; other values fail through fc.h.
+     */
+    var label: Byte = 0
+    /**
+     * Kept on the instance only so that resumed steps can reach the collector; cleared before the
+     * last command.
+     */
+    var collector: k60? = null
+    var subscriptionCount: Int = 0
+
+    /**
+     * Because a new instance is made per call, state from an earlier count is never reused.
+     */
+    override fun c(o: Any?, o1: Any?, o2: Any?): Any? {
+        val flow = o as k60
+        val count = (o1 as Number).toInt()
+        val continuation = LifecycleStateContinuation(`$owner`, o2 as ar)
+        continuation.collector = flow
+        continuation.subscriptionCount = count
+        return continuation.t(w22.a)
+    }
+
+    // START while subscribed, otherwise STOP and then reset the replay cache
+    override fun t(o: Any?): Any? {
+        val suspended = ms.COROUTINE_SUSPENDED
+        val flow: k60
+        when (label.toInt()) {
+            0 -> {
+                ur.i0(o)
+                flow = collector as k60
+                // For example, a count of 1 sends START and returns, and a count of 0 or below
+                // takes the STOP path.
+                if (subscriptionCount > 0) {
+                    label = 1
+                    if (flow.n(el1.START, this) === suspended) return suspended
+                    return w22.a
+                }
+                label = 2
+                if (ur.q(0L, this) === suspended) return suspended
+                label = 3
+                if (flow.n(el1.STOP, this) === suspended) return suspended
+                label = 4
+                // STOP_AND_RESET_REPLAY_CACHE is sent only after this call returns or the instance
+                // resumes at label 4.
+                if (ur.q(Long.MAX_VALUE, this) === suspended) return suspended
+            }
+            1 -> {
+                ur.i0(o)
+                return w22.a
+            }
+            2 -> {
+                flow = collector as k60
+                ur.i0(o)
+                label = 3
+                if (flow.n(el1.STOP, this) === suspended) return suspended
+                label = 4
+                if (ur.q(Long.MAX_VALUE, this) === suspended) return suspended
+            }
+            3 -> {
+                flow = collector as k60
+                ur.i0(o)
+                label = 4
+                if (ur.q(Long.MAX_VALUE, this) === suspended) return suspended
+            }
+            4 -> {
+                flow = collector as k60
+                ur.i0(o)
+            }
+            5 -> {
+                ur.i0(o)
+                return w22.a
+            }
+            else -> {
+                fc.h("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Cleared before the final send, so that a finished instance no longer holds the
+        // collector.
+        collector = null
+        label = 5
+        if (flow.n(el1.STOP_AND_RESET_REPLAY_CACHE, this) === suspended) {
+            return suspended
+        }
+        return w22.a
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one parent view reference, null until assigned.
+ */
+public final class ParentHolder {
+    public HostView parentView;
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * One handler class switched on kind. value holds the argument for that kind and is cast per case,
+ * so a mismatched type fails with ClassCastException.
+ */
+public final class PointerHandler implements PointerInputEventHandler {
+    public Object value;
+    public final byte kind;
+
+    public PointerHandler(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(PointerScope scope, ar completion) {
+        byte kind = this.kind;
+        Object value = this.value;
+        // Every case passes COROUTINE_SUSPENDED through unchanged. Any other result is replaced by
+        // w22.a, so callers never see the inner result.
+        Object unit = w22.a;
+        switch (kind) {
+            case 0: {
+                Object result = ResultUtilsKt.awaitGestures(scope, new GestureTask((PressTarget) value, null, (byte) 0), completion);
+                return result == ms.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 1: {
+                GestureLambda lambda = new GestureLambda((byte) 12);
+                lambda.scope = scope;
+                lambda.state = (dy0) value;
+                Object result = GestureLoops.loopGestures(scope, lambda, completion);
+                return result == ms.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 2: {
+                Object result = ScopeRunner.runScoped(new SuspendTask(scope, (xw) value, null, (byte) 13), completion);
+                return result == ms.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 3: {
+                CallbackAdapter adapter = new CallbackAdapter((byte) 2);
+                adapter.callback = (Producer) value;
+                Object result = GestureLoops.loopGestures(scope, adapter, completion);
+                return result == ms.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 4: {
+                ScopeTask task = new ScopeTask((ScopeOwner) value, null, (byte) 1);
+                // scope must be a PointerScopeNode for kind 4.
+                Object result = ((PointerScopeNode) scope).runInScope(task, completion);
+                return result == ms.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 5: {
+                Object result = ResultUtilsKt.awaitGestures(scope, new PressTask((PressState) value, null), completion);
+                return result == ms.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 6: {
+                // Wraps tryShowContextMenu on the menu host as the gesture callback.
+                MemberRef menuRef = new MemberRef(1, (MenuHost) value, MenuHost.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 3);
+                Object result = ResultUtilsKt.awaitGestures(scope, new GestureTask(menuRef, null, (byte) 1), completion);
+                return result == ms.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 7: {
+                Object result = ScopeRunner.runScoped(new TouchTask((TouchState) value, scope, null, (byte) 3), completion);
+                return result == ms.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 8: {
+                GestureConfig config = (GestureConfig) value;
+                // Forwards the config's primary and secondary values with the same scope.
+                Object result = Binding.trackPointer(scope, config.primary, config.secondary, completion);
+                return result == ms.COROUTINE_SUSPENDED ? result : unit;
+            }
+            default: {
+                Object result = NodeUtils.awaitTouch(scope, (TouchConfig) value, completion);
+                return result == ms.COROUTINE_SUSPENDED ? result : unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends ResumeBase {
+    public SuspendTarget target;
+    public Object result;
+    public int label;
+
+    public ResumeContinuation2(ContinuationRef continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // Setting the sign bit keeps the lower label bits and marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return Binding.awaitResult(null, this);
+    }
+}

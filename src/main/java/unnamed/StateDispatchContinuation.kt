@@ -1,0 +1,68 @@
+/*
+ * Sends one action to the view model's w object, choosing the call by the action's enum ordinal.
+ * Ordinals 17, 18 and 19 each call a different member, and 18 passes the `$forceCalendarRefresh`
+ * flag. Any other ordinal returns unit without calling anything.
+ */
+package unnamed
+
+class StateDispatchContinuation(
+    private val `$action`: yi0,
+    private val `$calendarViewModel`: eu1,
+    private val `$forceCalendarRefresh`: Boolean,
+    continuation: ar?
+) : xq1(2, continuation), ua0 {
+
+    /**
+     * Set before the call runs: 1 for ordinal 17, 3 for 18 and 2 for 19, so a resume lands in the
+     * shared finishing branch.
+     */
+    var label: Byte = 0
+
+    override fun e(o: Any?, o1: Any?): Any? =
+        (r(o1 as ar, o as ls) as StateDispatchContinuation).t(w22.a)
+
+    override fun r(ar1: ar, o: Any?): ar =
+        StateDispatchContinuation(
+            `$action`,
+            `$calendarViewModel`,
+            `$forceCalendarRefresh`,
+            ar1
+        )
+
+    override fun t(o: Any?): Any? {
+        val suspended = ms.COROUTINE_SUSPENDED
+        val unit = w22.a
+        when (label.toInt()) {
+            0 -> {
+                ur.i0(o)
+                // the action is matched by its enum ordinal
+                when (`$action`.ordinal) {
+                    17 -> {
+                        label = 1
+                        `$calendarViewModel`.w.c(false, this)
+                    }
+                    18 -> {
+                        label = 3
+                        if (`$calendarViewModel`.w.t(`$forceCalendarRefresh`, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    19 -> {
+                        label = 2
+                        `$calendarViewModel`.w.e(this)
+                    }
+                }
+                return unit
+            }
+            // All three labels end the same way, so the number only shows that a call was made.
+            1, 2, 3 -> {
+                ur.i0(o)
+                return unit
+            }
+            else -> {
+                fc.h("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+}

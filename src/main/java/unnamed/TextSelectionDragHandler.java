@@ -1,0 +1,183 @@
+package unnamed;
+
+/**
+ * Handles drag gestures on editable text through the controller. A drag that starts inside the
+ * text layout extends a selection, and one that starts outside places the cursor.
+ */
+public final class TextSelectionDragHandler implements ht1 {
+    public boolean isDragging;
+    public fc callback;
+    public cy1 selection;
+
+    public zv1 controller;
+
+    @Override
+    public final void a() {
+        updateSelection();
+    }
+
+    @Override
+    public final void b() {}
+
+    @Override
+    public final void c() {}
+
+    @Override
+    public final void d(long l, fc c) {
+        zv1 d = this.controller;
+        // It only reacts when the controller reports true from i() and no handle drag is already
+        // active.
+        if (d.i() && (pc0) d.q.getValue() == null) {
+            d.q(pc0.SelectionEnd);
+            d.s = -1;
+            isDragging = true;
+            callback = c;
+            d.m();
+            ap0 d2 = d.d;
+            vx1 vx;
+            if (d2 != null && (vx = d2.e()) != null && vx.c(l)) {
+                // With empty text it returns here, before the drag origin and delta are recorded.
+                if (d.l().a.f.length() == 0) return;
+                d.e(false);
+                // The selection starts at the pointer offset, beginning from a collapsed range,
+                // and is kept as the drag's starting selection.
+                long l2 = d.v(fx1.a(d.l(), null, cy1.b, 5), l, true, false, callback, true, yc0.a(0));
+                d.o = cy1.a(l2);
+                this.selection = cy1.a(l2);
+            } else {
+                ap0 d3 = d.d;
+                if (d3 != null) {
+                    vx1 vx2 = d3.e();
+                    if (vx2 != null) {
+                        int b = vx2.b(l, true);
+                        d.b.b(b);
+                        fx1 fx1 = zv1.b(d.l().a, ui1.a(b, b));
+                        d.e(false);
+                        xc0 j = d.j;
+                        if (j != null) ((x71) j).a(0);
+                        d.c.h(fx1);
+                        d.v = cy1.a(fx1.b);
+                    }
+                }
+                // A press outside the text only moves the cursor, so later moves are not treated
+                // as a selection drag.
+                isDragging = false;
+            }
+            d.r(rc0.None);
+            d.n = l;
+            d.p(o01.a(l));
+            d.p = 0L;
+        }
+    }
+
+    @Override
+    public final void e(long l) {
+        zv1 d = this.controller;
+        if (d.i() && d.l().a.f.length() != 0) {
+            // The delta accumulates across moves, and the pointer position is the drag origin plus
+            // that total.
+            d.p = o01.g(d.p, l);
+            ap0 d2 = d.d;
+            if (d2 != null) {
+                vx1 vx = d2.e();
+                if (vx != null) {
+                    d.p(o01.a(o01.g(d.n, d.p)));
+
+                    long l4;
+                    v1:
+                    {
+                        if (d.o == null) {
+                            o01 dragPosition = d.g();
+                            if (!vx.c(dragPosition.a)) {
+                                i32 startTracker = d.b;
+                                int startOffset = vx.b(d.n, true);
+                                startTracker.b(startOffset);
+                                i32 endTracker = d.b;
+                                o01 endPosition = d.g();
+                                int endOffset = vx.b(endPosition.a, true);
+                                endTracker.b(endOffset);
+                                // When the start and end map to the same offset, ge1.k is used
+                                // instead of ge1.m.
+                                fc adjustment = startOffset == endOffset ? ge1.k : ge1.m;
+                                fx1 fx = d.l();
+                                o01 targetPosition = d.g();
+                                l4 = d.v(fx, targetPosition.a, false, false, adjustment, true, yc0.a(9));
+                                break v1;
+                            }
+                        }
+
+                        cy1 selectionRange = d.o;
+                        final int n = selectionRange == null ? vx.b(d.n, false) : (int) (selectionRange.a >> 32);
+
+                        o01 currentPosition = d.g();
+                        final int b2 = vx.b(currentPosition.a, false);
+
+                        // When no start selection exists and the pointer stays on the same
+                        // character, nothing is updated.
+                        if (d.o == null && n == b2) {
+                            return;
+                        }
+                        fx1 fx = d.l();
+                        o01 targetPosition = d.g();
+                        l4 = d.v(fx, targetPosition.a, false, false, callback, true, yc0.a(9));
+                    }
+
+                    selection = cy1.a(l4);
+                    // The flag is cleared once the selection differs from the starting selection.
+                    if (!cy1.c(l4, d.o)) isDragging = false;
+                }
+            }
+            d.u(false);
+        }
+    }
+
+    /**
+     * Ends a drag. It clears the handle and position, restores ge1.k, picks Cursor or Selection
+     * from the final range and updates the three ap0 flags. d.o is cleared last because the
+     * isDragging branch reads it.
+     */
+    public final void updateSelection() {
+        zv1 d = this.controller;
+
+        d.q(null);
+        d.p(null);
+        callback = ge1.k;
+
+        d.u(true);
+
+        cy1 b = selection;
+        long l = b != null ? b.a : d.l().b;
+        boolean c = cy1.e(l);
+        d.r(c ? rc0.Cursor : rc0.Selection);
+
+        ap0 d4 = d.d;
+        if (d4 != null) {
+            boolean b2 = !c && mj1.q(d, true);
+            d4.m.setValue(Boolean.valueOf(b2));
+        }
+
+        ap0 d5 = d.d;
+        if (d5 != null) {
+            boolean b3 = !c && mj1.q(d, false);
+            d5.n.setValue(Boolean.valueOf(b3));
+        }
+
+        ap0 d8 = d.d;
+        if (d8 != null) {
+            boolean b4 = c && mj1.q(d, true);
+            d8.o.setValue(b4);
+        }
+
+        if (isDragging) {
+            d.n(d.o);
+        }
+
+        d.o = null;
+    }
+
+    @Override
+    public final void onCancel() {
+        // A cancel is handled the same way as the end of a drag.
+        updateSelection();
+    }
+}
