@@ -30,11 +30,11 @@ class CalendarEventStore(private val context: Context) {
     /**
      * SupervisorJob keeps one failed child from cancelling the other launched jobs.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     @Volatile private var selectedIds = emptySet<Long>()
 
-    private val settingsStore = SettingsStore(context)
+    @JvmField val settingsStore = SettingsStore(context)
 
     /** Custom themes, persisted as a JSON array in `SharedPreferences("themes")`.
      *  Each entry is `{"key","name","color"}`. */
@@ -326,6 +326,12 @@ class CalendarEventStore(private val context: Context) {
 
     companion object {
         @Volatile private var instance: CalendarEventStore? = null
+
+        /** One store per process, built on the application context. */
+        @JvmStatic
+        fun getInstance(context: Context): CalendarEventStore = instance ?: synchronized(this) {
+            instance ?: CalendarEventStore(context.applicationContext).also { instance = it }
+        }
 
         private fun toContentValues(d: EventDraft): ContentValues = ContentValues()
             .apply {

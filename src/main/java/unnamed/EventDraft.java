@@ -14,7 +14,7 @@ public final class EventDraft {
     /** Anchor day of the draft. */
     public final LocalDate day;
     /** Start time; null = all-day. */
-    public final LocalTime start;
+    public final LocalTime startTime;
     /**
      * Length of a timed draft in minutes. It is ignored by startDateTime, endDateTime and endDay
      * when start is null.
@@ -32,7 +32,7 @@ public final class EventDraft {
             String rrule, Integer remind, String theme) {
         this.title = title;
         this.day = day;
-        this.start = start;
+        this.startTime = start;
         this.minutes = minutes;
         this.lastDay = lastDay;
         this.place = place;
@@ -55,7 +55,7 @@ public final class EventDraft {
         // 0x80 remind and 0x100 theme.
         String newTitle = (mask & 1) != 0 ? draft.title : title;
         LocalDate newDay = (mask & 2) != 0 ? draft.day : day;
-        LocalTime newStart = (mask & 4) != 0 ? draft.start : start;
+        LocalTime newStart = (mask & 4) != 0 ? draft.startTime : start;
         int newMinutes = (mask & 8) != 0 ? draft.minutes : minutes;
         LocalDate newLastDay = (mask & 0x10) != 0 ? draft.lastDay : lastDay;
         String newPlace = (mask & 0x20) != 0 ? draft.place : place;
@@ -78,7 +78,7 @@ public final class EventDraft {
             // With 0 minutes at 00:00 the result would land on the previous day, which is why the
             // clamp follows.
             LocalDate endDate = end.minusNanos(1L).toLocalDate();
-            return (LocalDate) TimelineComposables.coerceAtLeast(endDate, day);
+            return kotlin.ranges.RangesKt.coerceAtLeast(endDate, day);
         }
         return lastDay;
     }
@@ -87,7 +87,7 @@ public final class EventDraft {
      * Null for all-day drafts, and endDateTime is then null too.
      */
     public LocalDateTime startDateTime() {
-        LocalTime start = this.start;
+        LocalTime start = this.startTime;
         if (start != null) {
             return day.atTime(start);
         }
@@ -127,7 +127,7 @@ public final class EventDraft {
         if (!Objects.equals(day, other.day)) {
             return false;
         }
-        if (!Objects.equals(start, other.start)) {
+        if (!Objects.equals(startTime, other.startTime)) {
             return false;
         }
         if (minutes != other.minutes) {
@@ -171,7 +171,7 @@ public final class EventDraft {
         // null.
         int result = title.hashCode();
         result = result * 31 + day.hashCode();
-        result = result * 31 + (start == null ? 0 : start.hashCode());
+        result = result * 31 + (startTime == null ? 0 : startTime.hashCode());
         result = result * 31 + Integer.hashCode(minutes);
         result = result * 31 + lastDay.hashCode();
         result = result * 31 + place.hashCode();
@@ -183,7 +183,7 @@ public final class EventDraft {
 
     @Override
     public String toString() {
-        return "Draft(title=" + title + ", day=" + day + ", start=" + start + ", minutes=" + minutes + ", lastDay="
+        return "Draft(title=" + title + ", day=" + day + ", start=" + startTime + ", minutes=" + minutes + ", lastDay="
                 + lastDay + ", place=" + place + ", rrule=" + rrule + ", remind=" + remind + ", theme=" + theme + ")";
     }
 }

@@ -25,7 +25,6 @@ import unnamed.Brush;
 import unnamed.BrushDefaults;
 import unnamed.CalendarEventStore;
 import unnamed.ChildIterator;
-import unnamed.ComposableBlock;
 import unnamed.ComposeHostView;
 import unnamed.ContentDefaults;
 import unnamed.ContextHelper;
@@ -33,7 +32,7 @@ import unnamed.ContextReadyListener;
 import unnamed.DrawnExecutor;
 import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeApi35;
-import unnamed.EdgeToEdgeImpl;
+import unnamed.DisplayCutoutConfigurator;
 import unnamed.EdgeToEdgeMarker;
 import unnamed.EdgeToEdgeTask;
 import unnamed.EdgeToEdgeView;
@@ -52,17 +51,18 @@ import unnamed.MutableValue;
 import unnamed.OwnerCallback;
 import unnamed.Preconditions;
 import unnamed.RefreshTask;
+import unnamed.RestartableLambda;
 import unnamed.ResultRegistry;
 import unnamed.ResultStateSaver;
 import unnamed.SavedStateHolder;
 import unnamed.SavedStateStore;
 import unnamed.SavedStateViews;
 import unnamed.ScreenLambda;
+import unnamed.SettingsStore;
 import unnamed.SharedOps;
 import unnamed.SnapshotStates;
 import unnamed.StyleLambda;
 import unnamed.ThemeWrapper;
-import unnamed.TokenStore;
 import unnamed.ViewModelViews;
 
 public final class Main extends BaseActivity {
@@ -200,14 +200,14 @@ public final class Main extends BaseActivity {
 
     // Saves the token and hosts passed in by the intent unless a token is already stored.
     public final void handleIntent(Intent intent) {
-        TokenStore store = this.getSyncComponent().tokenStore;
+        SettingsStore store = this.getSyncComponent().settingsStore;
         String token = intent.getStringExtra("token");
         String hosts = intent.getStringExtra("hosts");
         if (token != null) {
-            SharedPreferences sharedPreferences = (SharedPreferences) store.preferences;
+            SharedPreferences sharedPreferences = (SharedPreferences) store.prefs;
             String value = sharedPreferences.getString("token", null);
             if (value == null) {
-                SharedPreferences.Editor edit = ((SharedPreferences) store.preferences).edit();
+                SharedPreferences.Editor edit = ((SharedPreferences) store.prefs).edit();
                 edit.putString("token", token).putString("hosts", hosts == null ? "" : hosts).apply();
             }
         } else {
@@ -229,7 +229,7 @@ public final class Main extends BaseActivity {
         ScreenLambda screen = new ScreenLambda((byte) 18);
         screen.activity = this;
         VarHandle.storeStoreFence();
-        ComposableBlock content = new ComposableBlock(-1289804791, true, screen);
+        RestartableLambda content = new RestartableLambda(-1289804791, true, screen);
         Brush brush = BrushDefaults.defaultBrush;
         StyleLambda statusDarkMode = new StyleLambda((byte) 23);
         BarStyle statusStyle = new BarStyle();
@@ -241,12 +241,12 @@ public final class Main extends BaseActivity {
         VarHandle.storeStoreFence();
         View decorView = this.getWindow().getDecorView();
         decorView.getClass();
-        EdgeToEdgeImpl impl = EdgeToEdge.impl;
+        DisplayCutoutConfigurator impl = EdgeToEdge.impl;
         if (impl == null) {
             if (Build.VERSION.SDK_INT >= 35) {
                 impl = new EdgeToEdgeApi35();
             } else {
-                impl = new EdgeToEdgeImpl();
+                impl = new DisplayCutoutConfigurator();
             }
             EdgeToEdge.impl = impl;
         }
@@ -281,11 +281,11 @@ public final class Main extends BaseActivity {
         task.run();
         Window window = this.getWindow();
         window.getClass();
-        impl.applyWindow(window);
+        impl.applyCutoutMode(window);
         ThemeWrapper wrapper = new ThemeWrapper((byte) 6);
         wrapper.content = content;
         VarHandle.storeStoreFence();
-        ComposableBlock themedContent = new ComposableBlock(712424920, true, wrapper);
+        RestartableLambda themedContent = new RestartableLambda(712424920, true, wrapper);
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         View contentChild = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingHost = null;

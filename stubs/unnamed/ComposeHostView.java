@@ -1,0 +1,89 @@
+// Stand-in for the tree composer's host view: composes the content it is given while attached to a
+// window, and composes it again when a snapshot state that the last pass read has changed.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import kotlin.Unit;
+
+public final class ComposeHostView extends ViewGroup {
+    public MutableValue contentState;
+    public final TreeComposer composer = new TreeComposer();
+    private final Set<Object> reads = new HashSet<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private ObserverHandle applyObserver;
+    private ObserverHandle writeObserver;
+    private boolean applyPending;
+
+    public ComposeHostView(Context context) {
+        super(context);
+    }
+
+    /** The host composes on its own, with no parent composition. */
+    public void setParentCompositionContext(Object parent) {}
+
+    public void setContent(RestartableLambda content) {
+        contentState.setValue(content);
+        if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Writes outside a snapshot are announced once per main-loop turn, as a frame would.
+        writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            if (!applyPending) {
+                applyPending = true;
+                handler.post(() -> {
+                    applyPending = false;
+                    Snapshot.Companion.sendApplyNotifications();
+                });
+            }
+            return Unit.INSTANCE;
+        });
+        applyObserver = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
+            if (!Collections.disjoint(changed, reads)) {
+                handler.post(this::compose);
+            }
+            return Unit.INSTANCE;
+        });
+        compose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        applyObserver.dispose();
+        writeObserver.dispose();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {}
+
+    @SuppressWarnings("unchecked")
+    private void compose() {
+        if (!isAttachedToWindow()) {
+            return;
+        }
+        reads.clear();
+        Snapshot.Companion.observe(state -> {
+            reads.add(state);
+            return Unit.INSTANCE;
+        }, null, () -> {
+            composer.compose((kotlin.jvm.functions.Function2<Object, Object, Object>) contentState.getValue());
+            return Unit.INSTANCE;
+        });
+    }
+}

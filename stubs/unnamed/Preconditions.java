@@ -1,0 +1,8 @@
+// Stand-in for the Kotlin runtime's failed-requirement helpers.
+package unnamed;
+
+public final class Preconditions {
+    public static void fail(final String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

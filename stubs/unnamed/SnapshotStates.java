@@ -1,0 +1,13 @@
+// Stand-in for the tree composer's snapshot-state helpers.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class SnapshotStates {
+    private SnapshotStates() {}
+
+    /** A state that notifies the compositions that read it when a new, unequal value is set. */
+    public static MutableValue mutableState(Object value) {
+        return new MutableValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+}
