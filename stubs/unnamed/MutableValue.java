@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class MutableValue {
+public final class MutableValue implements ValueRef {
     private final MutableState<Object> state;
 
     MutableValue(MutableState<Object> state) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.LocalDateTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchAction implements Dispatcher {
     public Object payload;
@@ -36,13 +38,13 @@ public final class DispatchAction implements Dispatcher {
                 parts.getClass();
                 // A missing or non-numeric count falls back to 1, so group 1 "3" gives 3 and an
                 // empty group gives 1.
-                final Integer parsed = StringParsing.toIntOrNull(FrenchDateParser.group(parts, 1));
+                final Integer parsed = StringMatching.parseIntOrNull(FrenchDateParser.group(parts, 1));
                 final int amount = parsed != null ? parsed.intValue() : 1;
-                java.time.LocalDateTime plus = localDateTime.plusMinutes(FrenchDateParser.toMinutes(FrenchDateParser.group(parts, 2), amount));
-                dateRef.element = plus.toLocalDate();
+                java.time.LocalDateTime plus = localDateTime.plusMinutes(FrenchDateParser.scaleByUnit(FrenchDateParser.group(parts, 2), amount));
+                dateRef.setValue(plus.toLocalDate());
                 // Seconds and nanos are zeroed, so the stored time is whole minutes.
                 java.time.LocalTime second = plus.toLocalTime().withSecond(0);
-                timeRef.element = second.withNano(0);
+                timeRef.setValue(second.withNano(0));
                 yield Boolean.TRUE;
             }
         };

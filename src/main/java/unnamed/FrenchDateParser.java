@@ -44,7 +44,7 @@ public abstract class FrenchDateParser {
                 if (1 <= monthValue && monthValue < 13) {
                     // Without an explicit year, try the current year and the following ones
                     for (Iterator yearsToTry = (year != null ? ListHelpers.listOfOne(year)
-                            : new StepRange(targetLocalDate.getYear(), targetLocalDate.getYear() + 8, 1)).iterator();
+                            : new IndexRange(targetLocalDate.getYear(), targetLocalDate.getYear() + 8, 1)).iterator();
                             yearsToTry.hasNext();) {
                         Number candidateYear = (Number) yearsToTry.next();
                         YearMonth yearMonth = YearMonth.of(candidateYear.intValue(), month.intValue());
@@ -139,11 +139,11 @@ public abstract class FrenchDateParser {
     }
 
     public static final boolean matchAndReplace(
-        PatternHolder firstRef,
-        PatternHolder secondRef,
-        PatternHolder thirdRef,
+        ValueHolder firstRef,
+        ValueHolder secondRef,
+        ValueHolder thirdRef,
         LocalDate date,
-        PatternHolder textRef,
+        ValueHolder textRef,
         boolean[] usedIndices,
         String wordAfterDay,
         int month,
@@ -163,13 +163,13 @@ public abstract class FrenchDateParser {
     }
 
     public static final boolean findAndReplace(
-        PatternHolder state,
+        ValueHolder state,
         boolean[] usedIndices,
         String wordAfterDay,
         Dispatcher dispatch
     ) {
-        PatternHolder wordPattern = new PatternHolder(SharedHelpers.concat("(?<![\\p{L}\\d/])(?:", wordAfterDay, ")(?![\\p{L}\\d])"));
-        CharSequence input = (CharSequence) state.text;
+        ValueHolder wordPattern = new ValueHolder(SharedHelpers.concat("(?<![\\p{L}\\d/])(?:", wordAfterDay, ")(?![\\p{L}\\d])"));
+        CharSequence input = (CharSequence) state.value;
         if (input.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + input.length());
         }
@@ -203,26 +203,26 @@ public abstract class FrenchDateParser {
 
         Iterator indices = match.range().iterator();
         while (true) {
-            IndexRangeIterator indexIterator = (IndexRangeIterator) indices;
-            if (!indexIterator.hasMore) {
+            RangeIterator indexIterator = (RangeIterator) indices;
+            if (!indexIterator.hasNext) {
                 break;
             }
             usedIndices[indexIterator.nextInt()] = true;
         }
 
         // Mask the matched text so it is not matched again
-        String text = (String) state.text;
+        String text = (String) state.value;
         IndexRange range = match.range();
         String group = match.matcher.group();
         String placeholder = StringMatching.repeat("\u0001", group.length());
-        state.text = StringSplitter.replaceRange(text, range.first, range.last + 1, placeholder).toString();
+        state.value = StringSplitter.replaceRange(text, range.first, range.last + 1, placeholder).toString();
         return true;
     }
 
     public static final LocalTime parseTime(String input) {
         String normalizedTime = StringSplitter.trim(input).toString();
-        if (AnimatableFactory.equalsNullable(normalizedTime, "midi")) return LocalTime.NOON;
-        if (AnimatableFactory.equalsNullable(normalizedTime, "minuit")) return LocalTime.MIDNIGHT;
+        if (AnimatableFactory.areEqual(normalizedTime, "midi")) return LocalTime.NOON;
+        if (AnimatableFactory.areEqual(normalizedTime, "minuit")) return LocalTime.MIDNIGHT;
 
         Pattern pattern = Pattern.compile("(\\d{1,2}) ?(?:h|:)? ?(\\d{2})?");
         String trimmedInput = StringSplitter.trim(input).toString();

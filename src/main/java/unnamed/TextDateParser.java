@@ -22,7 +22,7 @@ public final class TextDateParser implements Producer {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ValueSlot refSlot = this.start;
@@ -63,14 +63,14 @@ public final class TextDateParser implements Producer {
                     String croppedText;
                     if (placeMatch != null) {
                         RegexGroup placeStr = placeMatch.groups.get(1);
-                        croppedText = StringUtil.trim(text.substring(placeStr.range.start)).toString();
+                        croppedText = StringSplitter.trim(text.substring(placeStr.range.start)).toString();
                         RangeIterator it = (RangeIterator) placeMatch.range().iterator();
                         while (it.hasNext) {
                             skip[it.nextInt()] = true;
                         }
                         // Blank out the place suffix so the later patterns ignore it
                         String substring = ((String) holder.value).substring(0, placeMatch.range().start);
-                        String filler = StringOps.repeat("\u0001", ((String) holder.value).length() - placeMatch.range().start);
+                        String filler = StringMatching.repeat("\u0001", ((String) holder.value).length() - placeMatch.range().start);
                         holder.value = new StringBuilder(substring).append(filler).toString();
                     } else {
                         croppedText = "";
@@ -92,7 +92,7 @@ public final class TextDateParser implements Producer {
                     consumeRecurrence.holder = rruleHolder;
                     VarHandle.storeStoreFence();
                     if (!FrenchDateParser.findAndReplace(holder, skip, "(?:tous les|toutes les|chaque) (?:jours?)", consumeRecurrence)) {
-                        String weekdayPattern = StringConcat.concat("(?:tous les|chaque) ",
+                        String weekdayPattern = SharedHelpers.concat("(?:tous les|chaque) ",
                                 StringOps.replaceAll("(lundi|lun|mardi|mar|mercredi|mer|jeudi|jeu|vendredi|ven|samedi|sam|dimanche|dim)\\.?", "\\.?", ""),
                                 "s?");
                         WeekdayHandler consumeWeekday = new WeekdayHandler((byte) 0);
@@ -229,7 +229,7 @@ public final class TextDateParser implements Producer {
                     String remaining = descriptionBuilder.toString();
                     Pattern compile = Pattern.compile("\\s+");
                     String collapsed = compile.matcher(remaining).replaceAll(" ");
-                    List split = StringUtil.split(StringUtil.trim(collapsed).toString(), new String[]{" "});
+                    List split = StringUtil.split(StringSplitter.trim(collapsed).toString(), new String[]{" "});
                     ArrayList words = new ArrayList<>(split);
                     Set defaultWords = CollectionUtil.setOf(new String[]{"à", "a", "le", "la", "de", "du", "au", "vers", "pour", "et", "-", ",", "–", "@", "ce", "dès"});
                     while (!words.isEmpty()) {
@@ -306,7 +306,7 @@ public final class TextDateParser implements Producer {
                     String str = (String) rruleHolder.value;
                     Integer num = (Integer) reminderHolder.value;
                     EventDraft eventDraft = new EventDraft(text2, day, startTime, duration, endDate, croppedText, str, num, null, 256);
-                    if (startTime == null && ObjectUtil.isEqual(endDate, day)) {
+                    if (startTime == null && AnimatableFactory.areEqual(endDate, day)) {
                         ValueHolder filter = AgendaUiKt.holidayFilter;
                         if (!((Pattern) filter.value).matcher(text2).find() || currentTime != null) {
                             return EventDraft.copy(eventDraft, null, null,

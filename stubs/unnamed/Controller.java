@@ -1,0 +1,4 @@
+// Stand-in for the toolkit's focus manager, as a text field's keyboard action receives it.
+package unnamed;
+
+public interface Controller {}

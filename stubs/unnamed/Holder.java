@@ -1,0 +1,11 @@
+// Stand-in for the toolkit's captured-value holder that a state stores (a lambda with one captured value).
+package unnamed;
+
+public final class Holder {
+    public final byte kind;
+    public Object value;
+
+    public Holder(byte kind) {
+        this.kind = kind;
+    }
+}
