@@ -1,25 +1,26 @@
-// Stand-in for the tree composer's host view: composes the content it is given while attached to a
-// window, and composes it again when a snapshot state that the last pass read has changed.
+// Stand-in for the tree composer's host view: holds the root layout node, composes the content it is given
+// under it while attached to a window, and composes it again when a snapshot state that a pass read has changed.
 package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.HashMap;
 
 import kotlin.Unit;
 
 public final class ComposeHostView extends ViewGroup {
     public MutableValue contentState;
     public final TreeComposer composer = new TreeComposer();
-    private final Set<Object> reads = new HashSet<>();
+    public final UiLayoutNode root = new UiLayoutNode();
+    /** The views embedded in the tree, by the node that holds each. */
+    public final HashMap<UiLayoutNode, View> layoutNodeToHolder = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ObserverHandle applyObserver;
     private ObserverHandle writeObserver;
@@ -54,9 +55,11 @@ public final class ComposeHostView extends ViewGroup {
             return Unit.INSTANCE;
         });
         applyObserver = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
-            if (!Collections.disjoint(changed, reads)) {
-                handler.post(this::compose);
-            }
+            handler.post(() -> {
+                if (composer.invalidate((java.util.Set<Object>) changed)) {
+                    compose();
+                }
+            });
             return Unit.INSTANCE;
         });
         compose();
@@ -66,6 +69,7 @@ public final class ComposeHostView extends ViewGroup {
     protected void onDetachedFromWindow() {
         applyObserver.dispose();
         writeObserver.dispose();
+        composer.dispose();
         super.onDetachedFromWindow();
     }
 
@@ -77,12 +81,16 @@ public final class ComposeHostView extends ViewGroup {
         if (!isAttachedToWindow()) {
             return;
         }
-        reads.clear();
+        ProvidedValue[] hostValues = {
+            CompositionLocals.localView.provides(this),
+            CompositionLocals.localConfiguration.provides(getResources().getConfiguration()),
+            CompositionLocals.localResources.provides(getResources()),
+        };
         Snapshot.Companion.observe(state -> {
-            reads.add(state);
+            composer.recordRead(state);
             return Unit.INSTANCE;
         }, null, () -> {
-            composer.compose((kotlin.jvm.functions.Function2<Object, Object, Object>) contentState.getValue());
+            composer.compose((kotlin.jvm.functions.Function2<Object, Object, Object>) contentState.getValue(), root, hostValues);
             return Unit.INSTANCE;
         });
     }

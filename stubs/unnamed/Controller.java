@@ -1,4 +1,7 @@
 // Stand-in for the toolkit's focus manager, as a text field's keyboard action receives it.
 package unnamed;
 
-public interface Controller {}
+public abstract class Controller {
+    public ReadableState enabled;
+    public kp job;
+}

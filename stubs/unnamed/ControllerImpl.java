@@ -2,7 +2,7 @@
 // has nothing to act on.
 package unnamed;
 
-public class ControllerImpl implements Controller {
+public class ControllerImpl extends Controller {
     /** Moves the focus in the given direction. */
     public void perform(int direction) {
     }

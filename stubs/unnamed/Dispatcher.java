@@ -1,4 +1,4 @@
 // Stand-in for the toolkit's one-argument function type: Kotlin's own Function1 under the name the code uses.
 package unnamed;
 
-public interface Dispatcher extends kotlin.jvm.functions.Function1<Object, Object> {}
+public interface Dispatcher extends Callback1 {}

@@ -1,4 +1,4 @@
 // Stand-in for the toolkit's two-argument function type: Kotlin's own Function2 under the name the code uses.
 package unnamed;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {}
+public interface Function2 extends Callback2 {}

@@ -4,6 +4,7 @@ package unnamed;
 public final class Holder {
     public final byte kind;
     public Object value;
+    public kotlinx.coroutines.CoroutineScope group;
 
     public Holder(byte kind) {
         this.kind = kind;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's list functions (CollectionsKt first, last, joinToString) under the name the code uses.
+// Stand-in for Kotlin's list functions (CollectionsKt first, last, lastOrNull, joinToString) under the name the code uses.
 package unnamed;
 
 import java.util.List;
@@ -13,6 +13,10 @@ public final class ListUtil {
 
     public static Object last(List list) {
         return CollectionsKt.last(list);
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
     }
 
     /** joinToString; bits 2 and 4 of defaults take "" for prefix and postfix, bit 32 no transform. */

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class MutableValue implements ValueRef {
+public class MutableValue implements MutableValueState {
     private final MutableState<Object> state;
 
     MutableValue(MutableState<Object> state) {

@@ -1,23 +1,34 @@
 // Stand-in for the tree composer's composable lambda: a keyed restart group around the block it holds.
 package unnamed;
 
-public final class RestartableLambda implements Function2 {
+public final class RestartableLambda implements Function2, Callback3 {
     public final int key;
     public final boolean tracked;
-    public final kotlin.jvm.functions.Function2<Object, Object, Object> block;
+    public final Object block;
 
-    @SuppressWarnings("unchecked")
     public RestartableLambda(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
-        this.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) block;
+        this.block = block;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         TreeComposer treeComposer = (TreeComposer) composer;
         treeComposer.startRestartGroup(key);
-        Object result = block.invoke(composer, changed);
+        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
+        treeComposer.endRestartGroup();
+        return result;
+    }
+
+    /** Runs content that takes a receiver scope, such as a box that hands its content its constraints. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object composer, Object changed) {
+        TreeComposer treeComposer = (TreeComposer) composer;
+        treeComposer.startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
         treeComposer.endRestartGroup();
         return result;
     }

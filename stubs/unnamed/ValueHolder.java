@@ -25,4 +25,9 @@ public final class ValueHolder implements ValueRef {
     public void setValue(Object value) {
         this.value = value;
     }
+
+    /** As a composition local's holder: the value it provides. */
+    public Object readValue(LocalsMap locals) {
+        return value;
+    }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
 public final class AgendaUiKt {
+    /** Day 0 of the day pager: page n shows epochDate plus n days. */
+    public static final LocalDate epochDate = LocalDate.EPOCH;
+
+    public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
+
     /**
      * Titles of single-day all-day entries that stay all-day: birthdays, holidays, leave. Other single-day
      * entries typed without a time are given one.

@@ -23,6 +23,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.CharsKt;
+
 /**
  * Builds the agenda widget views from the public fields: context, event store, current time,
  * display scale, the widget's date and its events. All date text is formatted in French.
@@ -46,7 +50,7 @@ public final class AgendaWidgetViews {
         // The day is zero-padded to two digits, so the bitmap is always two glyphs wide.
         String day = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(date.getDayOfMonth())}, 1));
         float digit = this.scale * sizeDp;
-        ArrayList glyphs = PixelFont.glyphs;
+        ArrayList glyphs = PixelFont.GLYPHS;
         float radius = 0.42f * digit;
         float pitch = 6.04f * digit;
         float glyphWidth = 4.84f * digit;
@@ -56,7 +60,6 @@ public final class AgendaWidgetViews {
         // the edge dots from being cut by the truncation.
         Bitmap bitmap = Bitmap.createBitmap((int) (glyphWidth + (day.length() - 1) * pitch) + 1, (int) glyphHeight + 1, Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(1);
-        ThemeColors theme = WidgetTheme.colors;
         paint.setColor(AnimatableFactory.argbOf(-3673528477941760L));
         Canvas canvas = new Canvas(bitmap);
         // Each digit is drawn as a dot-matrix glyph, one column per character.
@@ -65,7 +68,7 @@ public final class AgendaWidgetViews {
         while (index < day.length()) {
             char charAt = day.charAt(index);
             int nextColumn = column + 1;
-            for (Point3 point : (Iterable<Point3>) PixelFont.glyphs.get(CharUtils.digitOf(charAt))) {
+            for (Point3 point : (Iterable<Point3>) PixelFont.GLYPHS.get(CharsKt.digitToInt(charAt))) {
                 // Each centre is shifted by the radius, so a dot at glyph point (0, 0) touches the
                 // top-left edge instead of being half clipped.
                 canvas.drawCircle((point.x * digit) + (column * pitch) + radius, (point.y * digit) + radius, radius, paint);
@@ -80,7 +83,7 @@ public final class AgendaWidgetViews {
         String weekday = weekdayFormatter.format(date);
         if (weekday.length() > 0) {
             // Only the first letter is upper-cased; the empty check guards charAt(0).
-            weekday = CharUtils.titlecase(weekday.charAt(0)) + weekday.substring(1);
+            weekday = CharsKt.titlecase(weekday.charAt(0)) + weekday.substring(1);
         }
         views.setTextViewText(2131099772, weekday);
         DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("MMMM", locale);
@@ -95,13 +98,12 @@ public final class AgendaWidgetViews {
     }
 
     /**
-     * Day an event is listed under, taken from its start day and the widget's date through
-     * laterOf.
+     * Day an event is listed under, the later of its start day and the widget's date.
      */
     public final LocalDate eventDay(CalendarEvent event) {
         LocalDate start = event.startDay();
         LocalDate localDate = this.date;
-        return (LocalDate) TimelineComposables.laterOf(start, localDate);
+        return (LocalDate) TimelineComposables.maxOfComparables(start, localDate);
     }
 
     /**
@@ -139,7 +141,7 @@ public final class AgendaWidgetViews {
         }
         // Insertion order keeps the groups in the order the events arrive; nothing is sorted here.
         LinkedHashMap byDay = new LinkedHashMap();
-        for (Object obj : ListUtils.takeFirst(list, 40)) {
+        for (Object obj : CollectionsKt.take(list, 40)) {
             LocalDate eventDay = eventDay((CalendarEvent) obj);
             Object group = byDay.get(eventDay);
             if (group == null) {
@@ -152,7 +154,7 @@ public final class AgendaWidgetViews {
             LocalDate day = (LocalDate) entry.getKey();
             List dayEvents = (List) entry.getValue();
             // Today's events get no header row of their own.
-            if (!AnimatableFactory.sameValue(day, localDate)) {
+            if (!AnimatableFactory.areEqual(day, localDate)) {
                 String header;
                 if (day.equals(localDate.plusDays(1L))) {
                     header = "Demain";
@@ -162,7 +164,7 @@ public final class AgendaWidgetViews {
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEEE d MMMM", locale);
                     header = formatter.format(day);
                     if (header.length() > 0) {
-                        header = CharUtils.titlecase(header.charAt(0)) + header.substring(1);
+                        header = CharsKt.titlecase(header.charAt(0)) + header.substring(1);
                     }
                 }
                 addHeaderRow(builder, this, day, header);
@@ -175,7 +177,7 @@ public final class AgendaWidgetViews {
                 fillEventRow(row, event, "");
                 // Fill-in extras are merged into the template set below, so each row carries only
                 // its own day and event id.
-                Intent intent = new Intent().putExtra("day", eventDay(event).toEpochDay()).putExtra("event", event.id());
+                Intent intent = new Intent().putExtra("day", eventDay(event).toEpochDay()).putExtra("event", event.id);
                 row.setOnClickFillInIntent(2131099701, intent);
                 builder.addItem(0L, row);
             }
@@ -197,14 +199,14 @@ public final class AgendaWidgetViews {
         List list = this.events;
         WidgetLambda dayKey = new WidgetLambda((byte) 1);
         dayKey.owner = this;
-        Iterator it = ListUtils.takeFirst(ListUtils.sortedCopy(list, TimelineComposables.compareByAll(dayKey, new SharedLambda((byte) 29), new EventFieldLambda((byte) 0))), limit).iterator();
+        Iterator it = CollectionsKt.take(CollectionsKt.sortedWith(list, ComparisonsKt.compareBy(dayKey, new SharedLambda((byte) 29), new EventFieldLambda((byte) 0))), limit).iterator();
         int index = 0;
         while (it.hasNext()) {
             Object next = it.next();
             int nextIndex = index + 1;
             // Stops the index from wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                Indices.throwOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CalendarEvent event = (CalendarEvent) next;
@@ -220,7 +222,7 @@ public final class AgendaWidgetViews {
                 label = formatter.format(eventDay(event));
             }
             fillEventRow(remoteViews, event, label);
-            Intent intent = eventIntent(eventDay(event), false).putExtra("day", eventDay(event).toEpochDay()).putExtra("event", event.id());
+            Intent intent = eventIntent(eventDay(event), false).putExtra("day", eventDay(event).toEpochDay()).putExtra("event", event.id);
             // Request codes 0, 1 and 3 are taken by the header and list intents.
             remoteViews.setOnClickPendingIntent(2131099701, PendingIntent.getActivity(context, index + 4, intent, 201326592));
             renderDateIcon.addView(2131099702, remoteViews);
@@ -244,9 +246,9 @@ public final class AgendaWidgetViews {
      * events.
      */
     public final void fillEventRow(RemoteViews remoteViews, CalendarEvent event, String prefix) {
-        ValuePair colors = TimelineComposables.buildEventColors(this.store.findThemeColor(event.calendarId), false);
-        long background = ((PackedColor) colors.left).value;
-        long foreground = ((PackedColor) colors.right).value;
+        ColorPair colors = TimelineComposables.buildEventColors(this.store.findThemeColor(event.colorKey), false);
+        long background = ((PackedColor) colors.first).packed;
+        long foreground = ((PackedColor) colors.second).packed;
         String when = "toute la journée";
         if (event.allDay) {
             // Compared against the shown day, not the start day, so an event that began earlier
@@ -257,14 +259,14 @@ public final class AgendaWidgetViews {
                 when = "jusqu'au " + dayFormatter.format(event.endDay());
             }
         } else if (event.startMillis <= this.nowMillis) {
-            when = "jusqu'à " + AgendaUiKt.timeFormatter.format(event.endTime());
+            when = "jusqu'à " + AgendaUiKt.timeFormatter.format(event.endDateTime());
         } else {
             DateTimeFormatter timeFormatter = AgendaUiKt.timeFormatter;
-            when = timeFormatter.format(event.startTime()) + " – " + timeFormatter.format(event.endTime());
+            when = timeFormatter.format(event.startDateTime()) + " – " + timeFormatter.format(event.endDateTime());
         }
         if (prefix.length() != 0) {
             if (!event.allDay) {
-                when = StringHelpers.concat(prefix, " ", AgendaUiKt.timeFormatter.format(event.startTime()));
+                when = SharedHelpers.concat(prefix, " ", AgendaUiKt.timeFormatter.format(event.startDateTime()));
             } else {
                 when = prefix;
             }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -39,7 +40,8 @@ class CalendarEventStore(private val context: Context) {
     /** Custom themes, persisted as a JSON array in `SharedPreferences("themes")`.
      *  Each entry is `{"key","name","color"}`. */
     private val themePrefs = context.getSharedPreferences("themes", Context.MODE_PRIVATE)
-    private val eventsState = mutableStateOf(emptyMap<LocalDate, List<CalendarEvent>>())
+    /** The events of the year around [lastDate], by each day they cover, filled by [scheduleSync]. */
+    val eventsState = mutableStateOf(emptyMap<LocalDate, List<CalendarEvent>>())
     /**
      * This is declared before init, so init reads an initialised permission state.
      */
@@ -74,6 +76,7 @@ class CalendarEventStore(private val context: Context) {
     private inner class CalendarObserver(handler: Handler) : ContentObserver(handler) {
         override fun onChange(selfChange: Boolean) {
             lastDate = LocalDate.now()
+            scheduleSync(300)
         }
     }
 
@@ -307,11 +310,11 @@ class CalendarEventStore(private val context: Context) {
         scope.launch { }
     }
 
-    fun findThemeColor(key: String?): Color? {
+    fun findThemeColor(key: String?): PackedColor? {
         val v = key ?: return null
         // If keys repeat, the first matching theme wins.
         return getThemes().firstOrNull { it.key == v }?.let {
-            Color(it.color)
+            PackedColor.of(Color(it.color).value.toLong())
         }
     }
 
@@ -321,7 +324,19 @@ class CalendarEventStore(private val context: Context) {
         // Any pending sync job is cancelled so only the latest request stays scheduled.
         syncJob?.cancel()
 
-        syncJob = scope.launch { }
+        syncJob = scope.launch {
+            delay(debounceMillis)
+            val events = withContext(Dispatchers.IO) { queryEvents(lastDate.minusYears(1), lastDate.plusYears(1)) }
+            val byDay = HashMap<LocalDate, MutableList<CalendarEvent>>()
+            for (event in events.sortedBy { it.startMillis }) {
+                var day = event.startDay()
+                while (day <= event.endDay()) {
+                    byDay.getOrPut(day) { ArrayList() }.add(event)
+                    day = day.plusDays(1)
+                }
+            }
+            eventsState.value = byDay
+        }
     }
 
     companion object {

@@ -26,13 +26,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.CharsKt;
+
 /**
- * One coroutine body class serving four bodies, chosen by $name. r copies the arguments into a
- * fresh instance bound to a new continuation, t runs the chosen body, and e does both.
+ * One coroutine body class serving four bodies, chosen by $name. create copies the arguments into
+ * a fresh instance bound to a new continuation, invokeSuspend runs the chosen body, and invoke does
+ * both.
  */
-public final class CalendarWidgetUpdater extends xq1 implements ua0 {
+public final class CalendarWidgetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     public final byte $name;
     public Object input;
@@ -43,10 +57,10 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
 
     /**
      * Arguments are stored untyped and cast back per body, so their order must match the casts in
-     * both r and t for the same $name.
+     * both create and invokeSuspend for the same $name.
      */
     public CalendarWidgetUpdater(Object input, Object firstArg, Object secondArg, Object thirdArg, Object fourthArg,
-            ar continuation, byte b) {
+            Continuation continuation, byte b) {
         super(2, continuation);
         this.$name = b;
         this.input = input;
@@ -57,7 +71,7 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
     }
 
     @Override
-    public final ar r(ar continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         switch ($name) {
             case 0: {
                 CalendarWidgetUpdater calendarWidgetUpdater =
@@ -68,7 +82,7 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
                             (kd) this.fourthArg,
                             continuation);
                 // The five-argument constructor leaves input unset, so the launch scope is stored
-                // here for body 0 to read in t.
+                // here for body 0 to read in invokeSuspend.
                 calendarWidgetUpdater.input = scope;
                 return calendarWidgetUpdater;
             }
@@ -95,7 +109,7 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
             default: {
                 return new CalendarWidgetUpdater(
                         (Context) this.input,
-                        (hj) this.firstArg,
+                        (CalendarEventStore) this.firstArg,
                         (int[]) this.secondArg,
                         (LinkedHashMap) this.thirdArg,
                         (AppWidgetManager) this.fourthArg,
@@ -106,11 +120,11 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
     }
 
     /**
-     * Calls ur.i0 on the resumed value before any work; no body suspends.
+     * Throws a failed resumed value before any work; no body suspends.
      */
     @Override
-    public final Object t(Object o) {
-        w22 unit = w22.a;
+    public final Object invokeSuspend(Object o) {
+        Unit unit = Unit.INSTANCE;
         switch ($name) {
             case 0: {
                 ls scope = (ls) this.input;
@@ -205,32 +219,32 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
             default: {
                 AppWidgetManager appWidgetManager = (AppWidgetManager) this.fourthArg;
                 int[] dayWidgetIds = (int[]) this.secondArg;
-                ms suspended = ms.COROUTINE_SUSPENDED;
-                ur.i0(o);
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(o);
                 Context context = (Context) this.input;
                 CalendarEventStore calendarEventStore = (CalendarEventStore) this.firstArg;
-                WidgetRenderer renderer = new WidgetRenderer();
+                AgendaWidgetViews renderer = new AgendaWidgetViews();
                 renderer.context = context;
                 renderer.store = calendarEventStore;
                 // now and today are captured once, so every widget in this pass agrees on them.
                 long now = System.currentTimeMillis();
                 renderer.nowMillis = now;
                 LocalDate today = LocalDate.now();
-                renderer.today = today;
-                renderer.density = context.getResources().getDisplayMetrics().density;
+                renderer.date = today;
+                renderer.scale = context.getResources().getDisplayMetrics().density;
                 LocalDate until = today.plusDays(30L);
-                boolean available = calendarEventStore.isAvailable();
-                Iterable empty = e40.e;
+                boolean available = calendarEventStore.hasPermission();
+                Iterable empty = CollectionsKt.emptyList();
                 // Day widgets look from today to 30 days ahead. An unavailable store yields the
                 // empty list.
-                Iterable upcoming = available ? calendarEventStore.eventsBetween(today, until) : empty;
+                Iterable upcoming = available ? calendarEventStore.queryEvents(today, until) : empty;
                 ArrayList pending = new ArrayList<>();
                 for (Object item : upcoming) {
                     CalendarEvent event = (CalendarEvent) item;
                     // All-day events stay through their end date, so one ending today is kept.
                     // Timed events drop once endMillis <= now, so one ending exactly now is gone.
                     if (event.allDay) {
-                        if (event.endDate().compareTo(today) < 0) {
+                        if (event.endDay().compareTo(today) < 0) {
                             continue;
                         }
                     } else if (event.endMillis <= now) {
@@ -238,30 +252,30 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
                     }
                     pending.add(item);
                 }
-                b20 selector = new b20((byte) 0);
-                selector.f = renderer;
+                WidgetLambda selector = new WidgetLambda((byte) 1);
+                selector.owner = renderer;
                 VarHandle.storeStoreFence();
-                renderer.events = bm.z0(pending, d5.v(selector, new fl((byte) 25), new fl((byte) 26)));
+                renderer.events = CollectionsKt.sortedWith(pending, ComparisonsKt.compareBy(selector, new SharedLambda((byte) 29), new EventFieldLambda((byte) 0)));
                 VarHandle.storeStoreFence();
                 // Day layouts are built only when day widget ids exist. One responsive RemoteViews
                 // maps four sizes to views and is sent unchanged to every id.
                 if (dayWidgetIds.length != 0) {
-                    RemoteViews wideViews = renderer.listViews(2131230739, 7.0F);
-                    renderer.populate(wideViews);
-                    RemoteViews tallViews = renderer.listViews(2131230736, 6.0F);
-                    renderer.populate(tallViews);
-                    a51[] layouts = new a51[4];
+                    RemoteViews wideViews = renderer.renderDateIcon(2131230739, 7.0F);
+                    renderer.fillAdapter(wideViews);
+                    RemoteViews tallViews = renderer.renderDateIcon(2131230736, 6.0F);
+                    renderer.fillAdapter(tallViews);
+                    Pair[] layouts = new Pair[4];
                     SizeF smallSize = new SizeF(100.0F, 100.0F);
-                    RemoteViews smallViews = renderer.compactViews(1);
-                    layouts[0] = new a51(smallSize, smallViews);
+                    RemoteViews smallViews = renderer.buildViews(1);
+                    layouts[0] = new Pair(smallSize, smallViews);
                     SizeF narrowSize = new SizeF(100.0F, 195.0F);
-                    RemoteViews narrowViews = renderer.compactViews(2);
-                    layouts[1] = new a51(narrowSize, narrowViews);
+                    RemoteViews narrowViews = renderer.buildViews(2);
+                    layouts[1] = new Pair(narrowSize, narrowViews);
                     SizeF wideSize = new SizeF(260.0F, 100.0F);
-                    layouts[2] = new a51(wideSize, wideViews);
+                    layouts[2] = new Pair(wideSize, wideViews);
                     SizeF tallSize = new SizeF(130.0F, 250.0F);
-                    layouts[3] = new a51(tallSize, tallViews);
-                    Map map = tt0.J(layouts);
+                    layouts[3] = new Pair(tallSize, tallViews);
+                    Map map = MapsKt.mapOf(layouts);
                     RemoteViews responsiveViews = new RemoteViews(map);
                     for (int widgetId : dayWidgetIds) {
                         appWidgetManager.updateAppWidget(widgetId, responsiveViews);
@@ -285,19 +299,19 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
                     // Capitalises the first letter. The guard skips an empty title.
                     if (title.length() > 0) {
                         char first = title.charAt(0);
-                        title = zv.E(first) + title.substring(1);
+                        title = CharsKt.titlecase(first) + title.substring(1);
                     }
                     views.setTextViewText(2131099732, title);
                     // Offsets 0, -1 and +1 give the title, previous and next targets.
-                    views.setOnClickPendingIntent(2131099732, WidgetRenderer.monthIntent(renderer, widgetId, 0));
-                    views.setOnClickPendingIntent(2131099697, WidgetRenderer.monthIntent(renderer, widgetId, -1));
-                    views.setOnClickPendingIntent(2131099688, WidgetRenderer.monthIntent(renderer, widgetId, 1));
+                    views.setOnClickPendingIntent(2131099732, AgendaWidgetViews.createTurnIntent(renderer, widgetId, 0));
+                    views.setOnClickPendingIntent(2131099697, AgendaWidgetViews.createTurnIntent(renderer, widgetId, -1));
+                    views.setOnClickPendingIntent(2131099688, AgendaWidgetViews.createTurnIntent(renderer, widgetId, 1));
                     // Request codes 1 and 0 keep these two PendingIntents distinct, since intents
                     // differing only in extras would otherwise match.
-                    Intent newEventIntent = renderer.openIntent(today, true);
+                    Intent newEventIntent = renderer.eventIntent(today, true);
                     views.setOnClickPendingIntent(2131099686,
                             PendingIntent.getActivity(renderer.context, 1, newEventIntent, 201326592));
-                    Intent todayIntent = renderer.openIntent(today, false);
+                    Intent todayIntent = renderer.eventIntent(today, false);
                     views.setOnClickPendingIntent(android.R.id.background,
                             PendingIntent.getActivity(renderer.context, 0, todayIntent, 201326592));
                     // The grid starts on the Monday on or before the first day of the month.
@@ -308,8 +322,8 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
                     int weeks = (int) ((month.atEndOfMonth().toEpochDay() - gridStart.toEpochDay()) / 7L + 1L);
                     LocalDate gridEnd = gridStart.plusDays(weeks * 7L - 1L);
                     CalendarEventStore monthStore = renderer.store;
-                    Iterable monthEvents = bm.z0(monthStore.isAvailable() ? monthStore.eventsBetween(gridStart, gridEnd) : empty,
-                            d5.v(new fl((byte) 27), new fl((byte) 28)));
+                    Iterable monthEvents = CollectionsKt.sortedWith(monthStore.hasPermission() ? monthStore.queryEvents(gridStart, gridEnd) : empty,
+                            ComparisonsKt.compareBy(new SharedLambda((byte) 29), new EventFieldLambda((byte) 0)));
                     // Subtracts 92 for the header, then allows 28 per week row and 17 per label.
                     // Example: 400 and 5 weeks give (308 / 5 - 28) / 17 = 1, which shows dots.
                     maxHeight -= 92;
@@ -321,12 +335,12 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
                         RemoteViews weekViews = new RemoteViews(weekPackageName, 2131230738);
                         for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
                             LocalDate day = gridStart.plusDays(week * 7L + dayIndex);
-                            boolean inMonth = th0.n(YearMonth.from(day), month);
+                            boolean inMonth = AnimatableFactory.areEqual(YearMonth.from(day), month);
                             ArrayList dayEvents = new ArrayList<>();
                             for (Object item : monthEvents) {
                                 CalendarEvent event = (CalendarEvent) item;
-                                LocalDate start = event.startDate();
-                                LocalDate end = event.endDate();
+                                LocalDate start = event.startDay();
+                                LocalDate end = event.endDay();
                                 // An event counts on every day from its start date to its end date
                                 // inclusive.
                                 if (day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
@@ -341,13 +355,11 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
                             // Days outside the month take the first colour unless the day is
                             // today.
                             if (!day.equals(today) && !inMonth) {
-                                b90 palette = ty1.a;
                                 textColor = -32496547195256832L;
                             } else {
-                                b90 palette = ty1.a;
                                 textColor = -3673528477941760L;
                             }
-                            cell.setTextColor(2131099707, th0.M(textColor));
+                            cell.setTextColor(2131099707, AnimatableFactory.argbOf(textColor));
                             if (day.equals(today)) {
                                 cell.setInt(2131099707, "setBackgroundResource", 2130968607);
                             }
@@ -362,43 +374,41 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
                                 } else {
                                     shown = dayEvents.size();
                                 }
-                                for (CalendarEvent event : (List<CalendarEvent>) bm.A0(dayEvents, shown)) {
-                                    a51 colors = d5.L(dayStore.colorOf(event.calendarId),
-                                            event.endDate().compareTo(today) < 0 || !inMonth);
-                                    long background = ((im) colors.e).a;
-                                    long foreground = ((im) colors.f).a;
-                                    WidgetRenderer.addLabel(cell, renderer, event.title, background, foreground);
+                                for (CalendarEvent event : (List<CalendarEvent>) CollectionsKt.take(dayEvents, shown)) {
+                                    ColorPair colors = TimelineComposables.buildEventColors(dayStore.findThemeColor(event.colorKey),
+                                            event.endDay().compareTo(today) < 0 || !inMonth);
+                                    long background = ((PackedColor) colors.first).packed;
+                                    long foreground = ((PackedColor) colors.second).packed;
+                                    AgendaWidgetViews.addDotView(cell, renderer, event.title, background, foreground);
                                 }
                                 if (dayEvents.size() > shown) {
-                                    String more = g5.i("+", dayEvents.size() - shown);
-                                    b90 palette = ty1.a;
-                                    WidgetRenderer.addLabel(cell, renderer, more, 0L, -32496547195256832L);
+                                    String more = "+" + (dayEvents.size() - shown);
+                                    AgendaWidgetViews.addDotView(cell, renderer, more, 0L, -32496547195256832L);
                                 }
                             } else if (!dayEvents.isEmpty()) {
                                 String dotsPackageName = context.getPackageName();
                                 RemoteViews dots = new RemoteViews(dotsPackageName, 2131230731);
                                 SpannableStringBuilder builder = new SpannableStringBuilder();
-                                Iterator dotIterator = bm.A0(dayEvents, 3).iterator();
+                                Iterator dotIterator = CollectionsKt.take(dayEvents, 3).iterator();
                                 while (dotIterator.hasNext()) {
-                                    im color = dayStore.colorOf(((CalendarEvent) dotIterator.next()).calendarId);
+                                    PackedColor color = dayStore.findThemeColor(((CalendarEvent) dotIterator.next()).colorKey);
                                     long argb;
                                     if (color != null) {
-                                        argb = color.a;
+                                        argb = color.packed;
                                     } else {
-                                        b90 palette = ty1.a;
                                         argb = -32496547195256832L;
                                     }
-                                    int colorInt = th0.M(argb);
+                                    int colorInt = AnimatableFactory.argbOf(argb);
                                     builder.append("\u25cf", new ForegroundColorSpan(colorInt), 33);
                                 }
                                 dots.setTextViewText(2131099709, builder);
                                 cell.addView(2131099731, dots);
                             }
                             DateTimeFormatter dayFormatter = DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.FRENCH);
-                            List description = sh0.O(dayFormatter.format(day));
+                            List description = ListHelpers.listOfOne(dayFormatter.format(day));
                             // The description lists the spoken date and every event title,
                             // including ones not drawn.
-                            int capacity = cm.j0(dayEvents);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(dayEvents, 10);
                             ArrayList titles = new ArrayList<>(capacity);
                             int size = dayEvents.size();
                             int index = 0;
@@ -408,11 +418,11 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
                                 titles.add(((CalendarEvent) item).title);
                             }
                             cell.setContentDescription(2131099700,
-                                    bm.u0(bm.x0(description, titles), ", ", null, null, null, 62));
+                                    ListUtil.join(CollectionsKt.plus(description, titles), ", ", null, null, null, 62));
                             // The epoch day as request code keeps each day's PendingIntent
                             // distinct.
                             int requestCode = (int) day.toEpochDay();
-                            Intent dayIntent = renderer.openIntent(day, false);
+                            Intent dayIntent = renderer.eventIntent(day, false);
                             cell.setOnClickPendingIntent(2131099700,
                                     PendingIntent.getActivity(renderer.context, requestCode, dayIntent, 201326592));
                             weekViews.addView(2131099771, cell);
@@ -443,7 +453,7 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
                     CalendarEvent event = (CalendarEvent) item;
                     bounds[0] = event.startMillis;
                     bounds[1] = event.endMillis;
-                    gm.l0(boundaries, sh0.P(bounds));
+                    CollectionsKt.addAll(boundaries, ListHelpers.listOf(bounds));
                 }
                 ArrayList upcomingTimes = new ArrayList<>();
                 int boundaryCount = boundaries.size();
@@ -455,7 +465,7 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
                         upcomingTimes.add(time);
                     }
                 }
-                Iterator iterator = bm.y0(upcomingTimes, nextMidnight).iterator();
+                Iterator iterator = CollectionsKt.plus(upcomingTimes, nextMidnight).iterator();
                 if (iterator.hasNext()) {
                     Comparable earliest = (Comparable) iterator.next();
                     while (iterator.hasNext()) {
@@ -471,15 +481,14 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
                     // the previous one.
                     context.getSystemService(AlarmManager.class).setExact(1, triggerAt, broadcast);
                 } else {
-                    fc.n();
-                    unit = null;
+                    throw new NoSuchElementException();
                 }
                 return unit;
             }
         }
     }
 
-    public CalendarWidgetUpdater(oh widgetStore, uz0 refreshAction, e4 drawAction, kd switchTask, ar continuation) {
+    public CalendarWidgetUpdater(oh widgetStore, uz0 refreshAction, e4 drawAction, kd switchTask, Continuation continuation) {
         super(2, continuation);
         this.$name = (byte)0;
         this.firstArg = widgetStore;
@@ -489,28 +498,28 @@ public final class CalendarWidgetUpdater extends xq1 implements ua0 {
     }
 
     @Override
-    public final Object e(Object object, Object object2) {
-        w22 unit = w22.a;
+    public final Object invoke(Object object, Object object2) {
+        Unit unit = Unit.INSTANCE;
         ls scope = (ls) object;
-        ar continuation = (ar) object2;
+        Continuation continuation = (Continuation) object2;
         switch ($name) {
             case 0: {
                 // Body 0 returns its own result. The other bodies always return unit.
-                return ((CalendarWidgetUpdater)this.r(continuation, scope)).t(unit);
+                return ((CalendarWidgetUpdater)this.create(scope, continuation)).invokeSuspend(unit);
             }
             case 1: {
-                CalendarWidgetUpdater calendarWidgetUpdater = (CalendarWidgetUpdater)this.r(continuation, scope);
-                calendarWidgetUpdater.t(unit);
+                CalendarWidgetUpdater calendarWidgetUpdater = (CalendarWidgetUpdater)this.create(scope, continuation);
+                calendarWidgetUpdater.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                CalendarWidgetUpdater calendarWidgetUpdater = (CalendarWidgetUpdater)this.r(continuation, scope);
-                calendarWidgetUpdater.t(unit);
+                CalendarWidgetUpdater calendarWidgetUpdater = (CalendarWidgetUpdater)this.create(scope, continuation);
+                calendarWidgetUpdater.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CalendarWidgetUpdater calendarWidgetUpdater = (CalendarWidgetUpdater)this.r(continuation, scope);
-                calendarWidgetUpdater.t(unit);
+                CalendarWidgetUpdater calendarWidgetUpdater = (CalendarWidgetUpdater)this.create(scope, continuation);
+                calendarWidgetUpdater.invokeSuspend(unit);
                 return unit;
             }
         }

@@ -52,7 +52,7 @@ public abstract class ColorThemes {
      * colours, and delete and save buttons. A null themeItem means a new theme, which hides delete
      * and picks an unused default colour.
      */
-    public static final void ThemeColorPicker(CalendarEventStore calendarEventStore, ThemeItem themeItem, Dispatcher dispatcher, BiCallback function, Composer2 composer, int i) {
+    public static final void ThemeColorPicker(CalendarEventStore calendarEventStore, ThemeItem themeItem, Dispatcher dispatcher, BiCallback function, TreeComposer composer, int i) {
         RowArrangement rowArrangement = Layouts.rowArrangement;
         NodeSetter setModifier = UiDefaults.setModifier;
         NodeSetter setKeyHash = UiDefaults.setKeyHash;
@@ -396,7 +396,7 @@ public abstract class ColorThemes {
      * Scrollable row of theme chips followed by a create button. str is the key of the selected
      * theme.
      */
-    public static final void ThemeListSection(CalendarEventStore calendarEventStore, String str, Dispatcher premium6, Action dispatcher, Padding updatePanelSize, UiModifier density, Composer2 composer, int i) {
+    public static final void ThemeListSection(CalendarEventStore calendarEventStore, String str, Dispatcher premium6, Action dispatcher, Padding updatePanelSize, UiModifier density, TreeComposer composer, int i) {
         BasicShape rectangle = Backgrounds.rectangle;
         NodeSetter setModifier = UiDefaults.setModifier;
         NodeSetter setKeyHash = UiDefaults.setKeyHash;
@@ -547,7 +547,7 @@ public abstract class ColorThemes {
         }
     }
 
-    public static final void ThemeActionButton(CalendarEventStore eventStore, Dispatcher premium2, Action dispatcher, Composer2 composer, int i) {
+    public static final void ThemeActionButton(CalendarEventStore eventStore, Dispatcher premium2, Action dispatcher, TreeComposer composer, int i) {
         composer.startRestartGroup(-1577485100);
         // Only the first two arguments are checked. The dispatcher's bits come solely from the
         // caller's i.

@@ -20,9 +20,9 @@ public final class ComposeRootContent implements ua0 {
         yn pending = this.pending;
         int flags = this.flags;
         short mode = this.mode;
-        // Only the first argument is used and must be a Composer2, or the cast throws; the second
+        // Only the first argument is used and must be a TreeComposer, or the cast throws; the second
         // argument is ignored.
-        Composer2 composer = (Composer2) arg1;
+        TreeComposer composer = (TreeComposer) arg1;
 
         // re-renders with the stored arguments, marking the call as forced
         ComposeRootRenderer.render(owner, state, slots, scope, enabled, pending, composer, ur.n0(flags | 1), mode);

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.text.Spanned
 import android.view.KeyEvent
 import android.view.View
+import kotlin.time.DurationUnit
 
 /**
  * All members live in the companion and are exposed as static methods, so no instance is needed to
@@ -26,7 +27,7 @@ abstract class ComposeUtils : UtilityContract {
             }
             val result = frame.result
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-            val holder: TimeoutHolder
+            val holder: ValueHolder
             // Label 0 is the first call and label 1 is a resume after the block suspended. The
             // value kept here is a timeout cancellation that was caught.
             val cancellation: TimeoutCancelledException = when (frame.label) {
@@ -38,7 +39,7 @@ abstract class ComposeUtils : UtilityContract {
                     }
                     // The holder keeps the coroutine, so a later resume can tell this call's own
                     // timeout from one raised by an outer scope.
-                    holder = TimeoutHolder(0)
+                    holder = ValueHolder(0)
                     try {
                         frame.timeoutHolder = holder
                         // Label is set before starting, so a resume after suspension enters branch
@@ -110,7 +111,7 @@ abstract class ComposeUtils : UtilityContract {
         fun rangeOf(start: Int, end: Int): Long {
             // Negative ends are rejected, so both halves always hold non-negative values.
             if (start < 0 || end < 0) {
-                RangeChecks.throwIllegalArgument("start and end cannot be negative. [start: $start, end: $end]")
+                Preconditions.fail("start and end cannot be negative. [start: $start, end: $end]")
             }
             // Example: start 3 and end 7 pack to 0x0000000300000007.
             val packed = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
@@ -125,7 +126,7 @@ abstract class ComposeUtils : UtilityContract {
             initialValue: Any?,
             targetValue: Any?,
             animationSpec: SpringAnimationSpec,
-            composer: Composer2,
+            composer: TreeComposer,
             changed: Int,
         ) {
             composer.startRestartGroup(867041821)
@@ -158,7 +159,7 @@ abstract class ComposeUtils : UtilityContract {
                 restart.initialValue = initialValue
                 restart.targetValue = targetValue
                 restart.animationSpec = animationSpec
-                scopeUpdate.updateBlock = restart
+                scopeUpdate.block = restart
             }
         }
 
@@ -207,13 +208,13 @@ abstract class ComposeUtils : UtilityContract {
             transition: RootTransition,
             converter: ValueConverter,
             label: String?,
-            composer: Composer2,
+            composer: TreeComposer,
             changed: Int,
             defaults: Int,
         ): DeferredTransitionAnimation {
             val transitionChanged = composer.changed(transition)
             var cached = composer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = ComposerSentinel.empty
             // A new animation object is made whenever the transition instance changes, dropping
             // any data of the previous one.
             if (transitionChanged || cached === empty) {
@@ -260,11 +261,11 @@ abstract class ComposeUtils : UtilityContract {
             targetValue: Any?,
             animationSpec: SpringAnimationSpec,
             converter: ValueConverter,
-            composer: Composer2,
+            composer: TreeComposer,
         ): TransitionValueState {
             val transitionChanged = composer.changed(transition)
             var cached = composer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = ComposerSentinel.empty
             // The state is created once per transition instance and reused across compositions.
             if (transitionChanged || cached === empty) {
                 val snapshot = Snapshots.currentThreadSnapshot()
@@ -302,7 +303,7 @@ abstract class ComposeUtils : UtilityContract {
         }
 
         @JvmStatic
-        fun currentInsetsHolder(composer: Composer2): ViewInsetsHolder {
+        fun currentInsetsHolder(composer: TreeComposer): ViewInsetsHolder {
             val view = composer.consume(CompositionLocals.localView) as View
             // The holder is shared per view, so every caller on the same view gets the same
             // instance.
@@ -310,7 +311,7 @@ abstract class ComposeUtils : UtilityContract {
             // The effect is rebuilt only when the holder or view instance changes.
             val invalid = composer.changedInstance(holder) or composer.changedInstance(view)
             var effect = composer.rememberedValue()
-            if (invalid || effect === ComposerSentinels.empty) {
+            if (invalid || effect === ComposerSentinel.empty) {
                 val dispose = DisposeEffectBlock(21)
                 effect = dispose
                 dispose.first = holder
@@ -325,7 +326,7 @@ abstract class ComposeUtils : UtilityContract {
         fun compositionStyles(composition: PackedTextRange?, annotations: AnnotationList?): List<*> {
             // Non-empty annotations take precedence over the composition range.
             if (annotations != null && annotations.size != 0) {
-                return CollectionUtils.toList(annotations.items())
+                return ListAccess.toList(annotations.items())
             }
             if (composition != null) {
                 val packed = composition.packedValue
@@ -338,7 +339,7 @@ abstract class ComposeUtils : UtilityContract {
                     )
                     val start = PackedTextRange.min(packed)
                     val end = PackedTextRange.max(packed)
-                    return ListUtils.listOf(StyledRange(start, end, style))
+                    return ListHelpers.listOfOne(StyledRange(start, end, style))
                 }
             }
             // With neither annotations nor a non-collapsed range, the result is an empty list.
@@ -372,7 +373,7 @@ abstract class ComposeUtils : UtilityContract {
         }
 
         @JvmStatic
-        fun stringResource(id: Int, composer: Composer2): String {
+        fun stringResource(id: Int, composer: TreeComposer): String {
             // Reading the configuration makes the caller recompose when it changes, so the string
             // is fetched again.
             composer.consume(CompositionLocals.localConfiguration)
@@ -436,7 +437,7 @@ abstract class ComposeUtils : UtilityContract {
             if (action != null) {
                 val function = action.action as SingleArgFunction?
                 if (function != null && function.invoke(results) as Boolean) {
-                    return CollectionUtils.first(results) as TextLayoutData
+                    return ListUtil.getFirst(results) as TextLayoutData
                 }
             }
             return null
@@ -466,7 +467,7 @@ abstract class ComposeUtils : UtilityContract {
         }
 
         @JvmStatic
-        fun rememberTextFieldValue(text: String, composer: Composer2): TextFieldContent {
+        fun rememberTextFieldValue(text: String, composer: TreeComposer): TextFieldContent {
             val length = text.length
             // The initial selection is collapsed at the end: text "abc" gives rangeOf(3, 3).
             val selection = rangeOf(length, length)
@@ -475,7 +476,7 @@ abstract class ComposeUtils : UtilityContract {
             val invalid = composer.changed(text) or composer.changed(selection)
             var factory = composer.rememberedValue()
             // The factory is rebuilt when the text changes.
-            if (invalid || factory === ComposerSentinels.empty) {
+            if (invalid || factory === ComposerSentinel.empty) {
                 val init = InitialValueFactory(1)
                 factory = init
                 init.text = text
@@ -486,7 +487,7 @@ abstract class ComposeUtils : UtilityContract {
         }
 
         @JvmStatic
-        fun checkNoHolder(view: ComposeViewHost, semanticsId: Int) {
+        fun checkNoHolder(view: ComposeHostView, semanticsId: Int) {
             val iterator = view.layoutNodeToHolder.entries.iterator()
             var found: Any? = null
             // Stops at the first entry whose node has semanticsId; found is null when none
@@ -508,7 +509,7 @@ abstract class ComposeUtils : UtilityContract {
         fun startTimeoutCoroutine(coroutine: TimeoutCoroutine, block: composeInteractionScope?): Any? {
             // The timeout is scheduled before the block runs. The disposer removes it once the
             // coroutine completes, normally or not.
-            val handle = CoroutineUtils.delayOf(coroutine.uCont.context()).invokeOnTimeout(coroutine.time, coroutine, coroutine.context)
+            val handle = CoroutineUtils.delayOf(coroutine.uCont.context).invokeOnTimeout(coroutine.time, coroutine, coroutine.context)
             val disposer = DisposeOnCompletion()
             disposer.handle = handle
             JobFunctions.invokeOnCompletion(coroutine, true, disposer)
@@ -609,9 +610,9 @@ abstract class ComposeUtils : UtilityContract {
         }
 
         @JvmStatic
-        fun rememberTransition(targetState: Any?, label: String?, composer: Composer2, changed: Int): RootTransition {
+        fun rememberTransition(targetState: Any?, label: String?, composer: TreeComposer, changed: Int): RootTransition {
             var cached = composer.rememberedValue()
-            val empty = ComposerSentinels.empty
+            val empty = ComposerSentinel.empty
             // Created only once; later targetState values reach it through animateTo instead of a
             // new instance.
             if (cached === empty) {

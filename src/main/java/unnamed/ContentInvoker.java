@@ -34,12 +34,12 @@ public final class ContentInvoker implements SuspendLambdaFunction {
                this.semantics,
                this.startInteraction,
                this.endInteraction,
-               (Composer2)composerArg,
+               (TreeComposer)composerArg,
                ComposeFlags.updateChangedFlags(1)
             );
             return unit;
          default:
-            Composer2 currentComposer = (Composer2)composerArg;
+            TreeComposer currentComposer = (TreeComposer)composerArg;
             int changed = (Integer)changedArg;
             // Runs unless the low two bits equal 2, meaning unchanged. Bit 1 is passed to the
             // composer separately.

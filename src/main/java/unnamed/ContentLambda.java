@@ -11,7 +11,7 @@ public final class ContentLambda implements Function2 {
         float f = this.elevation;
         long j = this.color;
         ComposableBlock block = this.content;
-        Composer2 composer = (Composer2) obj;
+        TreeComposer composer = (TreeComposer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             UiModifier modifier = ListHelpers.clip(OffsetRect.sizeIn(Alignment.EMPTY, 40.0f, 24.0f, f, 8), ComposeRootRenderer.shape);

@@ -50,7 +50,7 @@ public final class DatePickerBody implements Function3 {
       State onMonthChange = this.onMonthChange;
       DialogStateHolder dialogState = this.dialogState;
       ConstraintHolder constraintsScope = (ConstraintHolder) scopeArg;
-      Composer2 composer = (Composer2) composerArg;
+      TreeComposer composer = (TreeComposer) composerArg;
       int changed = (Integer) changedArg;
       // When bits 6 are clear, the caller has not said whether the scope changed, so it is
       // compared here: 4 means changed, 2 means unchanged.
@@ -68,7 +68,7 @@ public final class DatePickerBody implements Function3 {
                ? density.toDp(LayoutConstraints.maxWidth(constraints))
                : Float.POSITIVE_INFINITY;
          // Emits a column node holding the animated header and the pager.
-         LayoutPolicy policy = ColumnLayout.measurePolicy(TimelineComposables.columnArrangement, LayoutNodeKeys.startAlignment, composer, 0);
+         LayoutPolicy policy = ColumnLayout.measurePolicy(TimelineComposables.emptyState, LayoutNodeKeys.startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKey);
          LocalsMap locals = composer.currentLocals();
          UiModifier nodeModifier = ModifierFactory.materialize(composer, BaseModifier.INSTANCE);

@@ -39,7 +39,7 @@ public abstract class DateTimeContent {
      * Date dialog for one day. onChange and onClick are captured by the confirm button, and
      * onClick alone by the dismiss button.
      */
-    public static final void DateSection(LocalDate date, Action onClick, Dispatcher onChange, Composer2 $composer, int $changed) {
+    public static final void DateSection(LocalDate date, Action onClick, Dispatcher onChange, TreeComposer $composer, int $changed) {
         $composer.startRestartGroup(793585703);
         // onClick's bits come from $changed alone; only date and onChange are probed here.
         int $dirty = ($composer.changedInstance(date) ? 4 : 2) | $changed | ($composer.changedInstance(onChange) ? 256 : 128);
@@ -118,7 +118,7 @@ public abstract class DateTimeContent {
     /**
      * A clickable pill label, 44 dp tall, whose fill and text colour follow selected.
      */
-    public static final void LabelText(String text, String contentDescription, boolean selected, UiModifier modifier, Action onClick, Composer2 $composer, int $changed) {
+    public static final void LabelText(String text, String contentDescription, boolean selected, UiModifier modifier, Action onClick, TreeComposer $composer, int $changed) {
         $composer.startRestartGroup(1037313839);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -145,7 +145,7 @@ public abstract class DateTimeContent {
             // The fill animates over 160 ms whenever selected flips.
             AnimationProvider backgroundState = ColorAnimation.animate(background, ModifierFactory.tween(160, 6, null), "fond", $composer, 432, 8);
             BaseModifier base = BaseModifier.instance;
-            UiModifier boxModifier = ListHelpers.padding(TimelineComposables.clickable(GlyphIndexer.background(
+            UiModifier boxModifier = ListHelpers.padding(TimelineComposables.applyClickable(GlyphIndexer.background(
                     Clipping.clip(OffsetRect.height(base, 44.0F), Shapes.pill), ((ColorState) backgroundState.getValue()).value,
                     GlyphIndexer.rectangle), false, contentDescription, ClickOptions.role(0), onClick, 9), 13.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutNodeSetters.center, false);
@@ -195,7 +195,7 @@ public abstract class DateTimeContent {
      * Hour and minute wheels side by side over a highlight bar. Each pick reaches onChange through
      * a callback that also holds the current value.
      */
-    public static final void TimePicker(LocalTime value, Dispatcher onChange, Composer2 $composer, int $changed) {
+    public static final void TimePicker(LocalTime value, Dispatcher onChange, TreeComposer $composer, int $changed) {
         $composer.startRestartGroup(-894103305);
         int $dirty = $changed | ($composer.changedInstance(value) ? 4 : 2) | ($composer.changedInstance(onChange) ? 32 : 16);
         // 0x13 keeps bit 0 and the "same" bits of value (2) and onChange (16). 18 = 2 + 16 means
@@ -232,7 +232,7 @@ public abstract class DateTimeContent {
             // Highlight bar behind the centred row of both wheels
             BoxLayouts.box(GlyphIndexer.background(highlightModifier, -64710537082044416L, Shapes.rounded(14.0F)), $composer, 0);
             VerticalAlign centerVertically = LayoutNodeSetters.centerVertically;
-            RowState rowState = Rows.measurePolicy(TimelineComposables.centered, centerVertically, $composer, 48);
+            RowState rowState = Rows.measurePolicy(TimelineComposables.endAlignment, centerVertically, $composer, 48);
             int rowHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap rowLocalMap = $composer.currentLocalMap();
             UiModifier rowModifier = ModifierFactory.materialize($composer, base);
@@ -342,7 +342,7 @@ public abstract class DateTimeContent {
      * and an animated panel. After the rows come the all-day switch and, while pickingBound is
      * set, a date dialog.
      */
-    public static final void PeriodEditor(EventDraft draft, TimeBound target, Dispatcher onAdjust, Dispatcher onClear, UiModifier modifier, Composer2 $composer, int $changed) {
+    public static final void PeriodEditor(EventDraft draft, TimeBound target, Dispatcher onAdjust, Dispatcher onClear, UiModifier modifier, TreeComposer $composer, int $changed) {
         KeyFactory setModifier = LayoutNodeSetters.setModifier;
         KeyFactory setKeyHash = LayoutNodeSetters.setKeyHash;
         KeyFactory setLocalMap = LayoutNodeSetters.setLocalMap;
@@ -425,7 +425,7 @@ public abstract class DateTimeContent {
                     boundTime = null;
                 }
                 UiModifier rowModifier = OffsetRect.heightIn(OffsetRect.fillWidth, 56.0F, 0.0F, 2);
-                RowState rowState = Rows.measurePolicy(TimelineComposables.spacedBy(8.0F), centerVertically, $composer, 54);
+                RowState rowState = Rows.measurePolicy(TimelineComposables.createWeightedSpacer(8.0F), centerVertically, $composer, 54);
                 int rowHashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap rowLocalMap = $composer.currentLocalMap();
                 UiModifier rowMaterialized = ModifierFactory.materialize($composer, rowModifier);
@@ -440,7 +440,7 @@ public abstract class DateTimeContent {
                 NodeUpdates.setKeyHash(rowHashCode, $composer, setKeyHash, $composer);
                 SnapshotStates.set(setModifier, $composer, rowMaterialized);
                 UiModifier labelModifier = RowModifiers.fillRest();
-                RowState labelRowState = Rows.measurePolicy(TimelineComposables.spacedBy(10.0F), LayoutNodeSetters.rowTopAlignment, $composer, 6);
+                RowState labelRowState = Rows.measurePolicy(TimelineComposables.createWeightedSpacer(10.0F), LayoutNodeSetters.rowTopAlignment, $composer, 6);
                 int labelHashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap labelLocalMap = $composer.currentLocalMap();
                 UiModifier labelMaterialized = ModifierFactory.materialize($composer, labelModifier);
@@ -464,7 +464,7 @@ public abstract class DateTimeContent {
                     // Each branch opens a group with its own key, and the single end(false) below
                     // closes whichever one was opened.
                     $composer.startReplaceGroup(-248661462);
-                    String spanText = TimelineComposables.formatSpan(draft.span);
+                    String spanText = TimelineComposables.formatDuration(draft.span);
                     AlignByElement spanAlignBy = new AlignByElement();
                     spanAlignBy.alignmentLine = baseline;
                     VarHandle.storeStoreFence();
@@ -549,7 +549,7 @@ public abstract class DateTimeContent {
                 $composer.updateRememberedValue(toggle);
             }
             UiModifier toggleModifier = GlyphIndexer.toggleable(allDayModifier, allDay, role, (Dispatcher) toggle);
-            RowState rowState = Rows.measurePolicy(TimelineComposables.centered, centerVertically, $composer, 48);
+            RowState rowState = Rows.measurePolicy(TimelineComposables.endAlignment, centerVertically, $composer, 48);
             int rowHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap rowLocalMap = $composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierFactory.materialize($composer, toggleModifier);
@@ -636,7 +636,7 @@ public abstract class DateTimeContent {
     /**
      * A repeating wheel over items, where the middle of three visible rows is the selection.
      */
-    public static final void WheelColumn(List items, int selectedValue, String label, Dispatcher onSelect, Composer2 $composer, int $changed) {
+    public static final void WheelColumn(List items, int selectedValue, String label, Dispatcher onSelect, TreeComposer $composer, int $changed) {
         $composer.startRestartGroup(1325482997);
         int $dirty = $changed | ($composer.changed(items) ? 4 : 2) | ($composer.changedInt(selectedValue) ? 32 : 16)
                 | ($composer.changedInstance(onSelect) ? 2048 : 1024);

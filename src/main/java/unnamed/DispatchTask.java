@@ -23,6 +23,10 @@ import java.util.List;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
+import dot.agenda.R;
+
+import kotlin.Unit;
+
 /**
  * instanceType picks the behaviour: 0 to 28 select a case and any other value runs the positioned
  * dispatch. target must hold the type that case casts to, or a ClassCastException is thrown.
@@ -44,21 +48,21 @@ public final class DispatchTask implements fa0 {
                     ViewHolder holder = (ViewHolder) this.target;
                     // Configuration is read and stored before context, each into its own holder
                     // state.
-                    Configuration configuration = (Configuration) BoxDrawer.readLocal(holder, Key.configuration);
+                    Configuration configuration = (Configuration) BoxDrawer.readLocal(holder, CompositionLocals.localConfiguration);
                     holder.configurationState.setValue(configuration);
-                    Context context = (Context) BoxDrawer.readLocal(holder, Key.context);
+                    Context context = (Context) BoxDrawer.readLocal(holder, CompositionLocals.localContext);
                     holder.contextState.setValue(context);
-                    return w22.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Holder holder = (Holder) this.target;
                     Support.clear(holder.group, null);
-                    return w22.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ScopeOwner owner = (ScopeOwner) this.target;
                     Support.dispose(owner);
-                    return w22.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Source source = (Source) this.target;
@@ -69,7 +73,7 @@ public final class DispatchTask implements fa0 {
                     return inner.item;
                 }
                 case 5: {
-                    return w22.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     GraphicsHolder holder = (GraphicsHolder) this.target;
@@ -150,9 +154,9 @@ public final class DispatchTask implements fa0 {
                     return value;
                 }
                 case 12: {
-                    DotIndex index = (DotIndex) this.target;
-                    index.set(0);
-                    return w22.a;
+                    IntState index = (IntState) this.target;
+                    index.setValue(0);
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     List list = (List) this.target;
@@ -164,12 +168,12 @@ public final class DispatchTask implements fa0 {
                 case 14: {
                     Resource resource = (Resource) this.target;
                     resource.close();
-                    return w22.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     Releasable releasable = (Releasable) this.target;
                     releasable.release();
-                    return w22.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     HostHolder holder = (HostHolder) this.target;
@@ -207,7 +211,7 @@ public final class DispatchTask implements fa0 {
                     if (owner != null) {
                         owner.dirty = true;
                     }
-                    return w22.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     Controller controller = (Controller) this.target;
@@ -219,7 +223,7 @@ public final class DispatchTask implements fa0 {
                             job.l();
                         }
                     }
-                    return w22.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     ViewAccess access = (ViewAccess) this.target;
@@ -239,7 +243,7 @@ public final class DispatchTask implements fa0 {
                         store.enterComposition();
                         store.composing = true;
                     }
-                    return w22.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     FloatState state = (FloatState) this.target;
@@ -318,7 +322,7 @@ public final class DispatchTask implements fa0 {
                     Trace.beginSection("OnPositionedDispatch");
                     try {
                         node.dispatchPositioned();
-                        return w22.a;
+                        return Unit.INSTANCE;
                     } finally {
                         Trace.endSection();
                     }

@@ -61,7 +61,7 @@ public final class EventCardContent implements ContentComposable {
             // The column fills the width, scrolls from position 0, applies insets and is padded by
             // 20.
             ModifierChain columnModifier = ListHelpers.padding(EffectRunner.withInsets(UiHelpers.withScroll(fillWidth, UiHelpers.rememberScroll(0, composer, 1), true)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(TimelineComposables.defaultArrangement, LayoutNodeSetters.startAlignment, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(TimelineComposables.emptyState, LayoutNodeSetters.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.compositionContext();
             ModifierChain materialized = ModifierFactory.materialize(composer, columnModifier);
@@ -288,7 +288,7 @@ public final class EventCardContent implements ContentComposable {
                     LambdaHolder holder = new LambdaHolder((byte) 2);
                     leadingLabel = Helpers.lambdaCache1 = new ComposableBlock(1027725373, false, holder);
                 }
-                TimelineComposables.DaySection(leadingAction, leadingModifier, false, null, null, null, leadingLabel, composer, 805306416, 508);
+                TimelineComposables.CompactButton(leadingAction, leadingModifier, false, null, null, null, leadingLabel, composer, 805306416, 508);
             } else {
                 composer.startGroup(-375601235);
             }
@@ -318,7 +318,7 @@ public final class EventCardContent implements ContentComposable {
                 RepeatHolder repeatHolder = new RepeatHolder();
                 repeatHolder.busy = busy;
                 VarHandle.storeStoreFence();
-                TimelineComposables.ContainerLayout(saveAction, saveModifier, false, null, null, null, null, ListHelpers.rememberComposable(501323667, repeatHolder, composer), composer, 805306416, 508);
+                TimelineComposables.StyledButton(saveAction, saveModifier, false, null, null, null, null, ListHelpers.rememberComposable(501323667, repeatHolder, composer), composer, 805306416, 508);
                 composer.endGroup(false);
             } else {
                 // In read-only mode the fallback button shows only while the toggle holds FALSE.
@@ -330,7 +330,7 @@ public final class EventCardContent implements ContentComposable {
                         LambdaHolder holder2 = new LambdaHolder((byte) 3);
                         fallbackLabel = Helpers.lambdaCache2 = new ComposableBlock(-878178806, false, holder2);
                     }
-                    TimelineComposables.ContainerLayout(fallbackAction, fallbackModifier, false, null, null, null, null, fallbackLabel, composer, 805306416, 508);
+                    TimelineComposables.StyledButton(fallbackAction, fallbackModifier, false, null, null, null, null, fallbackLabel, composer, 805306416, 508);
                 } else {
                     composer.startGroup(-375257011);
                 }

@@ -4,9 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public abstract class PixelFont {
     public static final ArrayList GLYPHS;
-    public static final ws EASING;
+    public static final CubicBezierEasing EASING;
 
     public static final void DrawGlyph(int input, float size, long color, nb0 composer, int changed) {
         composer.Y(1922707931);
@@ -34,7 +39,7 @@ public abstract class PixelFont {
                 ArrayList initial = new ArrayList<>(17);
                 for (int index = 0; index < 17; index++) {
                     // GLYPHS holds ten entries, so input outside 0..9 fails here.
-                    Point3 point = (Point3) bm.r0(index, (List) GLYPHS.get(input));
+                    Point3 point = (Point3) ListAccess.getOrNull(index, (List) GLYPHS.get(input));
                     if (point == null) {
                         // Padding dots have z 0, while dots built from the table have z 1; a glyph
                         // with more than 17 lit dots is cut to its first 17.
@@ -190,14 +195,14 @@ public abstract class PixelFont {
 
     public static final ArrayList interpolatePoints(List A, List B, float t) {
         // Indices come from A, so B must have at least as many points as A.
-        xg0 indices = sh0.E(A);
-        ArrayList result = new ArrayList<>(cm.j0(indices));
+        IntRange indices = CollectionsKt.getIndices(A);
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (iterator.hasNext()) {
-            int index = ((yg0) iterator).nextInt();
+            int index = ((IntIterator) iterator).nextInt();
             // Each point starts its transition slightly after the previous one
-            float value = yq.n((596.0F * t - index * 11.0F) / 420.0F, 0.0F, 1.0F);
-            float eased = EASING.b(value);
+            float value = RangesKt.coerceIn((596.0F * t - index * 11.0F) / 420.0F, 0.0F, 1.0F);
+            float eased = EASING.transform(value);
             Point3 start = (Point3) A.get(index);
             Point3 end = (Point3) B.get(index);
             float x = (end.x - start.x) * eased + start.x;
@@ -215,19 +220,19 @@ public abstract class PixelFont {
 
     static {
         // Each digit is a 5x7 dot matrix; rows are separated by spaces, '#' marks a lit dot
-        Iterable rows = sh0.P(new String[]{".###. #...# #...# #...# #...# #...# .###.", "..#.. .##.. ..#.. ..#.. ..#.. ..#.. .###.", ".###. #...# ....# ...#. ..#.. .#... #####", "####. ....# ....# .###. ....# ....# ####.", "...#. ..##. .#.#. #..#. ##### ...#. ...#.", "##### #.... ####. ....# ....# #...# .###.", "..##. .#... #.... ####. #...# #...# .###.", "##### ....# ...#. ..#.. .#... .#... .#...", ".###. #...# #...# .###. #...# #...# .###.", ".###. #...# #...# .#### ....# ...#. .##.."});
-        ArrayList glyphs = new ArrayList<>(cm.j0(rows));
+        Iterable rows = ListHelpers.listOf(new String[]{".###. #...# #...# #...# #...# #...# .###.", "..#.. .##.. ..#.. ..#.. ..#.. ..#.. .###.", ".###. #...# ....# ...#. ..#.. .#... #####", "####. ....# ....# .###. ....# ....# ####.", "...#. ..##. .#.#. #..#. ##### ...#. ...#.", "##### #.... ####. ....# ....# #...# .###.", "..##. .#... #.... ####. #...# #...# .###.", "##### ....# ...#. ..#.. .#... .#... .#...", ".###. #...# #...# .###. #...# #...# .###.", ".###. #...# #...# .#### ....# ...#. .##.."});
+        ArrayList glyphs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
 
         for (String glyph : (Iterable<String>) rows) {
             // Each glyph string splits into 7 rows of 5 characters; a point's x is the column and
             // its y is the row number.
-            Iterable lines = up1.R(glyph, new String[]{" "});
+            Iterable lines = StringUtil.split(glyph, new String[]{" "});
             ArrayList points = new ArrayList<>();
             int index = 0;
 
             for (Object item : lines) {
                 String line = (String) item;
-                xg0 columns = new zg0(0, line.length() - 1, 1);
+                IndexRange columns = new IndexRange(0, line.length() - 1, 1);
                 ArrayList litColumns = new ArrayList<>();
                 Iterator columnIterator = columns.iterator();
                 while (columnIterator.hasNext()) {
@@ -237,12 +242,12 @@ public abstract class PixelFont {
                     }
                 }
 
-                ArrayList linePoints = new ArrayList<>(cm.j0(litColumns));
+                ArrayList linePoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(litColumns, 10));
                 for (Object column : litColumns) {
                     linePoints.add(new Point3(((Number) column).intValue(), index, 1.0F));
                 }
 
-                gm.l0(points, linePoints);
+                CollectionsKt.addAll(points, linePoints);
                 index++;
             }
 
@@ -251,6 +256,6 @@ public abstract class PixelFont {
 
         GLYPHS = glyphs;
         // Applied to each dot's clamped progress before interpolating.
-        EASING = new ws(0.5F, 0.0F, 0.1F, 1.0F);
+        EASING = new CubicBezierEasing(0.5F, 0.0F, 0.1F, 1.0F);
     }
 }

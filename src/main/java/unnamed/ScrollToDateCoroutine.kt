@@ -50,22 +50,22 @@ class ScrollToDateCoroutine(
                 val date = this.date
                 // The draft is padded by 10 above its start and 30 below its end before turning
                 // into item indexes.
-                val startTop = TimelineMath.minutesToDp(TimelineMath.minutesIntoDay(startTime, date)) - 10.0F + 0.0F
+                val startTop = TimelineComposables.minutesToDp(TimelineComposables.minutesIntoDay(startTime, date)) - 10.0F + 0.0F
                 val layoutHelper = this.layoutHelper
                 val startPosition = layoutHelper.indexOf(startTop)
                 val endTime = draft.endDateTime()
-                val endPosition = layoutHelper.indexOf(TimelineMath.minutesToDp(TimelineMath.minutesIntoDay(endTime, date)) + 30.0F + 0.0F)
+                val endPosition = layoutHelper.indexOf(TimelineComposables.minutesToDp(TimelineComposables.minutesIntoDay(endTime, date)) + 30.0F + 0.0F)
                 val listState = this.listState
                 // Scrolls only when the draft is not already fully visible.
-                if (startPosition >= listState.scrollPosition.intValue()) {
+                if (startPosition >= listState.scrollPosition.currentInt()) {
                     val threshold = this.threshold
                     // If the draft fits within threshold items but its end lies past position plus
                     // threshold, the end is scrolled in as the last of those items. Example:
                     // position 10, threshold 8, start 12, end 20 scrolls to 12.
                     if (endPosition - startPosition <= threshold) {
-                        if (endPosition > listState.scrollPosition.intValue() + threshold) {
+                        if (endPosition > listState.scrollPosition.currentInt() + threshold) {
                             this.label = 2
-                            if (listState.scrollToItem(endPosition - threshold, SpringAnimationSpec(7, null), this) === suspended) {
+                            if (listState.animateScrollTo(endPosition - threshold, SpringAnimationSpec(7, null), this) === suspended) {
                                 return suspended
                             }
                         }
@@ -75,7 +75,7 @@ class ScrollToDateCoroutine(
                 // A start above the current position, or a draft longer than threshold, scrolls to
                 // the start.
                 this.label = 1
-                if (listState.scrollToItem(startPosition, SpringAnimationSpec(7, null), this) === suspended) {
+                if (listState.animateScrollTo(startPosition, SpringAnimationSpec(7, null), this) === suspended) {
                     return suspended
                 }
             }

@@ -1,35 +1,37 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Holds the arguments of one ContainerLayout call so it can be replayed with a new composer. The
+ * Holds the arguments of one StyledButton call so it can be replayed with a new composer. The
  * second invoke argument is ignored.
  */
-public final class SlotContentNode implements TwoArgFunction {
-    public NoArgFunction onClick;
-    public ModifierChain modifier;
+public final class SlotContentNode implements Function2 {
+    public Callback0 onClick;
+    public UiModifier modifier;
     public boolean enabled;
-    public StyleSpec style;
-    public ColorValue colors;
-    public TextDecorationValue decoration;
-    public LetterSpacingValue spacing;
-    public ComposableBlock content;
+    public ButtonShape style;
+    public ButtonColors colors;
+    public ButtonElevation decoration;
+    public PaddingSpec spacing;
+    public RestartableLambda content;
     public int changed;
     public short defaults;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NoArgFunction onClick = this.onClick;
-        ModifierChain modifier = this.modifier;
+        Callback0 onClick = this.onClick;
+        UiModifier modifier = this.modifier;
         boolean enabled = this.enabled;
-        StyleSpec style = this.style;
-        ColorValue colors = this.colors;
-        TextDecorationValue decoration = this.decoration;
-        LetterSpacingValue spacing = this.spacing;
-        ComposableBlock content = this.content;
+        ButtonShape style = this.style;
+        ButtonColors colors = this.colors;
+        ButtonElevation decoration = this.decoration;
+        PaddingSpec spacing = this.spacing;
+        RestartableLambda content = this.content;
         int changed = this.changed;
         short defaults = this.defaults;
-        UiComposer composer = (UiComposer) obj;
-        TimelineComposables.ContainerLayout(
+        TreeComposer composer = (TreeComposer) obj;
+        TimelineComposables.StyledButton(
                 onClick,
                 modifier,
                 enabled,
@@ -41,6 +43,6 @@ public final class SlotContentNode implements TwoArgFunction {
                 composer,
                 RecomposeFlags.updateChangedFlags(changed | 1),
                 defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

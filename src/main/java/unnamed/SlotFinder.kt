@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import java.time.LocalDate
 
 internal class SlotFinder(
     private val store: CalendarEventStore,
     private val date: LocalDate,
-    private val scheduler: SlotScheduler,
+    private val scheduler: TimelineScrollState,
     private val duration: Float,
-    private val selectedDate: DateState,
-    private val selectedSlot: ObservableValue<SlotSelection?>
+    private val selectedDate: State<LocalDate>,
+    private val selectedSlot: State<EventDraft?>
 ) {
 
     suspend fun findSlot() {
@@ -21,7 +22,7 @@ internal class SlotFinder(
             selectedSlot.value != null -> return
             events.isEmpty() -> return
             // Nothing to do while an event is already inside the visible area
-            events.any { slotOffset(duration, selectedDate, it) >= scheduler.scrollOffset.intValue - duration / 2 && slotOffset(duration, selectedDate, it) < scheduler.scrollOffset.intValue + scheduler.viewportHeight.intValue - duration / 2 } -> return
+            events.any { slotOffset(duration, selectedDate, it) >= scheduler.scrollPosition.currentInt() - duration / 2 && slotOffset(duration, selectedDate, it) < scheduler.scrollPosition.currentInt() + scheduler.viewportHeight.currentInt() - duration / 2 } -> return
         }
         // The scroll target is the first remaining event in list order.
         val y = slotOffset(duration, selectedDate, events.first())
@@ -37,9 +38,9 @@ internal class SlotFinder(
          * Offset is hourHeight times the hours since midnight, so 100f at 13:30 gives 1350. An
          * event dated before the selected day maps to 0.
          */
-        fun slotOffset(hourHeight: Float, selectedDate: DateState, event: EventSlot): Float {
-            return if (event.date() < selectedDate.value) 0f else {
-                (hourHeight * (event.start().toLocalTime().toSecondOfDay() / 3600f))
+        fun slotOffset(hourHeight: Float, selectedDate: State<LocalDate>, event: CalendarEvent): Float {
+            return if (event.startDay() < selectedDate.value) 0f else {
+                (hourHeight * (event.startDateTime().toLocalTime().toSecondOfDay() / 3600f))
             }
         }
     }

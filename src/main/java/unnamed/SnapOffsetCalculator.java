@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Snapping rules for a pager: how far a fling may travel, and which anchor a scroll settles on.
  */
-public final class SnapOffsetCalculator implements SnapCalculator {
+public final class SnapOffsetCalculator implements PagerState.SnapCalculator {
 
     public PagerState pagerState;
 
-    public SnapAnchorSelector anchorsFunction;
+    public PagerState.SnapAnchorSelector anchorsFunction;
 
     /**
      * Returns the fling distance in pixels. The target page is limited to one page on either side
@@ -20,14 +22,14 @@ public final class SnapOffsetCalculator implements SnapCalculator {
     public final float computeSnapOffset(float velocity, float offset) {
         PagerState pagerState = this.pagerState;
         int pageSize = pagerState.pageSize();
-        ObservableState layoutInfoState = pagerState.layoutInfoState;
-        int effectivePageSize = ((PageLayoutInfo) layoutInfoState.getValue()).spacing + pageSize;
+        MutableStateImpl layoutInfoState = pagerState.layoutInfoState;
+        int effectivePageSize = ((PagerState.LayoutInfo) layoutInfoState.getValue()).spacing + pageSize;
         // Page size plus spacing is the divisor below, so zero means no travel rather than a
         // division by zero.
         if (effectivePageSize == 0) {
             return 0.0f;
         }
-        int currentPageIndex = pagerState.currentPage;
+        int currentPageIndex = pagerState.getCurrentPage();
         // A negative velocity counts from the next page.
         if (velocity < 0.0f) {
             currentPageIndex++;
@@ -37,16 +39,16 @@ public final class SnapOffsetCalculator implements SnapCalculator {
         int targetPage = (int) (offset / effectivePageSize) + currentPageIndex;
         int pageCount = pagerState.pageCount();
         int resultWithoutSign = 0;
-        int coercedPage = MathUtils.coerceIn(targetPage, 0, pageCount);
+        int coercedPage = RangesKt.coerceIn(targetPage, 0, pageCount);
         pagerState.pageSize();
-        int effectiveSpacing = ((PageLayoutInfo) layoutInfoState.getValue()).spacing;
+        int effectiveSpacing = ((PagerState.LayoutInfo) layoutInfoState.getValue()).spacing;
         long pageIndex = currentPageIndex;
         long firstVisible = pageIndex - 1L;
         long lastVisible = pageIndex + 1L;
         int minBounds = (int) (firstVisible < 0L ? 0L : firstVisible);
         int maxBounds = (int) (lastVisible > 2147483647L ? 2147483647L : lastVisible);
         // Stay within one page of the current page, then within the page range
-        coercedPage = MathUtils.coerceIn(MathUtils.coerceIn(coercedPage, minBounds, maxBounds), 0, pagerState.pageCount());
+        coercedPage = RangesKt.coerceIn(RangesKt.coerceIn(coercedPage, minBounds, maxBounds), 0, pagerState.pageCount());
         // Subtracts one page, so a one-page move yields 0. For example, coerced 4, current 3 and
         // size 100 give 100 - 100 = 0. Negative values are dropped to 0.
         int result = Math.abs((coercedPage - currentPageIndex) * effectivePageSize) - effectivePageSize;
@@ -68,15 +70,15 @@ public final class SnapOffsetCalculator implements SnapCalculator {
     @Override
     public final float computeAnchorOffset(float offset) {
         PagerState pagerState = this.pagerState;
-        SnapAnchor snapPosition = pagerState.layoutInfo().snapPosition;
+        PagerState.SnapAnchor snapPosition = pagerState.layoutInfo().snapPosition;
         List visibleItems = pagerState.layoutInfo().visibleItems;
         int size = visibleItems.size();
         float maxPx = Float.POSITIVE_INFINITY;
         float minPx = Float.NEGATIVE_INFINITY;
         // Loop through all visible items and map them to possible snapping offsets
         for (int index = 0; index < size; index++) {
-            PageItem item = (PageItem) visibleItems.get(index);
-            int start = ResultUtilsKt.viewportLength(pagerState.layoutInfo());
+            PagerState.PageItem item = (PagerState.PageItem) visibleItems.get(index);
+            int start = pagerState.layoutInfo().viewportSize;
             int end = -pagerState.layoutInfo().viewportStartOffset;
             int outerEnd = pagerState.layoutInfo().afterContentPadding;
             int outerStart = pagerState.layoutInfo().pageSize;
@@ -100,7 +102,7 @@ public final class SnapOffsetCalculator implements SnapCalculator {
             maxPx = minPx;
         }
         if (!pagerState.canScrollBackward()) {
-            if (PagerSnapUtils.isScrollingForward(pagerState, offset)) {
+            if (pagerState.isScrollingForward(offset)) {
                 minPx = 0.0f;
                 maxPx = 0.0f;
             } else {
@@ -108,7 +110,7 @@ public final class SnapOffsetCalculator implements SnapCalculator {
             }
         }
         if (!pagerState.canScrollForward()) {
-            boolean scrollingForward = PagerSnapUtils.isScrollingForward(pagerState, offset);
+            boolean scrollingForward = pagerState.isScrollingForward(offset);
             minPx = 0.0f;
             if (!scrollingForward) {
                 maxPx = 0.0f;
@@ -120,7 +122,7 @@ public final class SnapOffsetCalculator implements SnapCalculator {
                 offsetForSnappingUpperBound)).floatValue();
         // The selector must return a bound or 0; anything else is reported.
         if (value != offsetForSnappingLowerBound && value != offsetForSnappingUpperBound && value != 0.0f) {
-            ErrorReporter.illegalState("Final Snapping Offset Should Be one of " + offsetForSnappingLowerBound + ", "
+            Errors.fail("Final Snapping Offset Should Be one of " + offsetForSnappingLowerBound + ", "
                     + offsetForSnappingUpperBound + " or 0.0");
         }
         // An infinite result, possible with no visible items, becomes 0.

@@ -160,7 +160,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7 -> {
-                final Composer2 composer2 = (Composer2) firstArg;
+                final TreeComposer composer2 = (TreeComposer) firstArg;
                 final Composition2 composition = (Composition2) secondArg;
                 final Reader reader = (Reader) thirdArg;
                 final Scope scope = composer2.scope;

@@ -31,6 +31,7 @@ import java.util.ArrayList
 import java.util.ConcurrentModificationException
 import java.util.concurrent.Executor
 import java.util.concurrent.RejectedExecutionException
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * Abstract base whose companion holds every helper below as a JvmStatic member, so callers reach
@@ -120,7 +121,7 @@ abstract class TimelineComposables {
         // WrappedValue; any other current value, null included, yields null.
         @JvmStatic
         fun unwrapStateValue(holder: StateHolder): Any? {
-            val current = holder.currentValue()
+            val current = holder.value
             val wrapped = if (current is WrappedValue) current else null
             if (wrapped != null) {
                 return wrapped.value
@@ -254,23 +255,23 @@ abstract class TimelineComposables {
         // color and the event color at factor 0.22 and keeps the event color for content; a
         // current or future event uses the event color as background and a fixed content color.
         @JvmStatic
-        fun buildEventColors(color: PackedColor?, past: Boolean): ColorPair {
+        fun buildEventColors(color: PackedColor?, past: Boolean): Pair<PackedColor, PackedColor> {
             if (color == null) {
                 if (past) {
                     val background = PackedColor.of(-64710537082044416L)
                     val content = PackedColor.of(-32496547195256832L)
-                    return ColorPair(background, content)
+                    return Pair(background, content)
                 }
                 val background = PackedColor.of(-61319587387408384L)
                 val content = PackedColor.of(-3673528477941760L)
-                return ColorPair(background, content)
+                return Pair(background, content)
             }
             if (past) {
                 val background = PackedColor.of(ValueHelpers.blendColors(0.22f, -72057594037927936L, color.packed))
-                return ColorPair(background, color)
+                return Pair(background, color)
             }
             val content = PackedColor.of(-72057594037927936L)
-            return ColorPair(color, content)
+            return Pair(color, content)
         }
 
         // Places children as one centred block: the leftover space is split evenly before and
@@ -392,14 +393,14 @@ abstract class TimelineComposables {
         }
 
         // Returns a ViewBridge kept in the composer's remembered slots, rebuilt only on first
-        // composition or when the View read from PlatformLocals.view changes. A second remembered
+        // composition or when the View read from CompositionLocals.localView changes. A second remembered
         // ViewBridgeAction, rebuilt whenever the bridge instance changes, is registered as the
         // disposable effect keyed on the bridge, so each bridge gets its own cleanup callback.
         // Both rememberedValue reads must stay in this order and happen on every call, because
         // slots are matched by position.
         @JvmStatic
         fun rememberViewBridge(callback: Callback0, composer: TreeComposer, changed: Int): ViewBridge {
-            val view = composer.readLocal(PlatformLocals.view) as View
+            val view = composer.readLocal(CompositionLocals.localView) as View
             val viewChanged = composer.changed(view)
             var remembered = composer.rememberedValue()
             val empty = ComposerSentinel.empty
@@ -838,7 +839,7 @@ abstract class TimelineComposables {
         suspend fun awaitResult(controller: ScrollController, value: Long): Any? {
             val ref = ResultRef()
             controller.mutate(MutationPriority.Default, AwaitBlock(controller, value, ref, null))
-            return ResultBoxing.wrap(controller.toResult(ref.value))
+            return Packed(controller.toResult(ref.value))
         }
 
         // Draws one timed event as a block positioned by minutes, with a drag gesture that moves
@@ -853,7 +854,7 @@ abstract class TimelineComposables {
             endMinute: Int,
             offsetX: Float,
             width: Float,
-            colors: ColorPair,
+            colors: Pair<*, *>,
             onClick: Callback0,
             onMoved: Callback2,
             composer: TreeComposer,
@@ -996,7 +997,7 @@ abstract class TimelineComposables {
                 )
                 // Both branches open a replace group, each with its own key, so the group
                 // structure is the same whether or not the icon is drawn.
-                if (event.repeats) {
+                if (event.isRepeating) {
                     composer.startReplaceGroup(1971135818)
                     IconKit.icon(
                         IconSet.repeatIcon, "Se r\u00e9p\u00e8te",
@@ -1021,16 +1022,16 @@ abstract class TimelineComposables {
                     // While dragging, both ends are shifted by dragOffset minutes to preview the
                     // drop. Example: 10:00 to 11:00 with dragOffset 30 shows 10:30 – 11:30.
                     if (draggingState.value as Boolean) {
-                        val formatter: DateTimeFormatter = TimeFormats.hourMinute
+                        val formatter: DateTimeFormatter = AgendaUiKt.timeFormatter
                         timeText = formatter.format(event.startDateTime().plusMinutes(dragOffset.currentInt().toLong())) +
                             " \u2013 " + formatter.format(event.endDateTime().plusMinutes(dragOffset.currentInt().toLong()))
                     } else {
                         // Otherwise a start before this day or an end after it is replaced by a
                         // dotted marker, so a multi-day event shows only the times that fall on
                         // day.
-                        timeText = (if (event.startDate().compareTo(day) < 0) "\u00b7\u00b7\u00b7" else TimeFormats.hourMinute.format(event.startDateTime())) +
+                        timeText = (if (event.startDay().compareTo(day) < 0) "\u00b7\u00b7\u00b7" else AgendaUiKt.timeFormatter.format(event.startDateTime())) +
                             " \u2013 " +
-                            (if (event.endDate().compareTo(day) <= 0) TimeFormats.hourMinute.format(event.endDateTime()) else "\u00b7\u00b7\u00b7")
+                            (if (event.endDay().compareTo(day) <= 0) AgendaUiKt.timeFormatter.format(event.endDateTime()) else "\u00b7\u00b7\u00b7")
                     }
                     TextComponents.label(
                         timeText, null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
@@ -1308,7 +1309,7 @@ abstract class TimelineComposables {
                         composer.updateRememberedValue(collector)
                     }
                     RuntimeHelpers.launchedEffect(collector as Callback2, composer, interactionSource)
-                    val lastInteraction = CollectionHelpers.lastOrNull(interactionList) as Interaction?
+                    val lastInteraction = ListUtil.lastOrNull(interactionList) as Interaction?
                     val target: Float
                     // The target is 1 only while enabled and the latest interaction is a press; a
                     // release or anything else gives 0.
@@ -1406,14 +1407,14 @@ abstract class TimelineComposables {
             // together with the original changed and defaults.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                val restarter = ButtonRestarter()
+                val restarter = SlotContentNode()
                 restarter.onClick = onClick
                 restarter.modifier = modifier
                 restarter.enabled = isEnabled
-                restarter.shape = buttonShape
+                restarter.style = buttonShape
                 restarter.colors = buttonColors
-                restarter.elevation = buttonElevation
-                restarter.contentPadding = padding
+                restarter.decoration = buttonElevation
+                restarter.spacing = padding
                 restarter.content = content
                 restarter.changed = changed
                 restarter.defaults = defaults.toShort()
@@ -1472,7 +1473,7 @@ abstract class TimelineComposables {
                 if (overflow == BufferOverflow.SUSPEND) {
                     return OverflowChannel(1, BufferOverflow.DROP_OLDEST)
                 }
-                SharedCallbacks.throwIllegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+                Preconditions.fail("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                 return null
             }
             // -2 with SUSPEND uses the default capacity; any other policy gives a one-slot
@@ -1616,7 +1617,7 @@ abstract class TimelineComposables {
                         // it started long before.
                         val colors = buildEventColors(
                             colorFor.invoke(event.colorKey) as PackedColor?,
-                            event.endDate().compareTo(now.toLocalDate()) < 0
+                            event.endDay().compareTo(now.toLocalDate()) < 0
                         )
                         val role = SemanticRole.of(0)
                         // The chip's click is remembered per event instance and calls onOpen with
@@ -1642,7 +1643,7 @@ abstract class TimelineComposables {
                         // An empty draft title shows a fixed placeholder; the color falls back to
                         // a fixed value when colorFor returns null.
                         val label = if (draftTitle.length == 0) "Nouveau" else draftTitle
-                        val draftColor = colorFor.invoke(draft.colorKey) as PackedColor?
+                        val draftColor = colorFor.invoke(draft.theme) as PackedColor?
                         val packed: Long
                         if (draftColor != null) {
                             packed = draftColor.packed
@@ -1651,7 +1652,7 @@ abstract class TimelineComposables {
                         }
                         val background = PackedColor.of(packed)
                         val content = PackedColor.of(-72057594037927936L)
-                        AllDayChip(label, ColorPair(background, content), null, composer, 0, 4)
+                        AllDayChip(label, Pair(background, content), null, composer, 0, 4)
                     } else {
                         composer.startReplaceGroup(-531176125)
                     }
@@ -1753,7 +1754,7 @@ abstract class TimelineComposables {
                 val latestDraft = ComposeHelpers.rememberUpdatedState(draft, composer)
                 val latestOnChange = ComposeHelpers.rememberUpdatedState(onChange, composer)
                 val start = draft.startDateTime()
-                val draftDate = draft.date
+                val draftDate = draft.day
                 // Start and end are clamped to the day, so a draft that starts on an earlier day
                 // begins at minute 0 of this column.
                 val startMinute = minutesIntoDay(start, day)
@@ -1868,7 +1869,7 @@ abstract class TimelineComposables {
                 // The time range line needs at least 44dp; shorter drafts show only the label.
                 if (DpValue.compare(height, 44.0f) >= 0) {
                     composer.startReplaceGroup(-1094109363)
-                    val formatter: DateTimeFormatter = TimeFormats.hourMinute
+                    val formatter: DateTimeFormatter = AgendaUiKt.timeFormatter
                     TextComponents.label(
                         formatter.format(draft.startDateTime()) + " \u2013 " + formatter.format(draft.endDateTime()),
                         null, -72057594037927936L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
@@ -1902,7 +1903,7 @@ abstract class TimelineComposables {
                 }
                 // The bottom handle appears only on the day the draft ends, aligned to the bottom
                 // edge and offset by -24dp.
-                if (ValueHelpers.areEqual(draft.endDate(), day)) {
+                if (ValueHelpers.areEqual(draft.endDay(), day)) {
                     composer.startReplaceGroup(-825929542)
                     val handleModifier = RuntimeHelpers.offsetWithDefaults(boxScope.align(blank, LayoutStatics.bottomAlignment), -24.0f, 0.0f, 2)
                     var adjust = composer.rememberedValue()
@@ -1927,13 +1928,13 @@ abstract class TimelineComposables {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                val restarter = DraftBlockRestarter()
-                restarter.draft = draft
-                restarter.day = day
-                restarter.width = width
-                restarter.color = color
-                restarter.onChange = onChange
-                restarter.onCommit = onCommit
+                val restarter = CalendarContentInvoker()
+                restarter.event = draft
+                restarter.date = day
+                restarter.duration = width
+                restarter.timeMillis = color
+                restarter.onStart = onChange
+                restarter.onEnd = onCommit
                 scope.block = restarter
             }
         }
@@ -2115,7 +2116,7 @@ abstract class TimelineComposables {
                 return context.foldWith(flushSlotKey, snapshot)
             }
             state as ThreadElement
-            Trace.beginSection(null)
+            Trace.beginSection(state.javaClass.simpleName)
             return UnitMarker.instance
         }
 
@@ -2498,7 +2499,7 @@ abstract class TimelineComposables {
         // background in colors.first, with the title in colors.second; the caller's modifier, such
         // as a click, is appended after the background.
         @JvmStatic
-        fun AllDayChip(title: String, colors: ColorPair, modifier: UiModifier?, composer: TreeComposer, changed: Int, defaults: Int) {
+        fun AllDayChip(title: String, colors: Pair<*, *>, modifier: UiModifier?, composer: TreeComposer, changed: Int, defaults: Int) {
             composer.startRestartGroup(1042563860)
             val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(colors)) 32 else 16)
             val modifierDefault = defaults and 4
@@ -2679,7 +2680,7 @@ abstract class TimelineComposables {
                 combined.callbacks = handlers
                 return combined
             }
-            SharedCallbacks.throwIllegalArgument("Failed requirement.")
+            Preconditions.fail("Failed requirement.")
             return null
         }
 

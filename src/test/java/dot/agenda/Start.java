@@ -4,11 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.job.JobParameters;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
+
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +25,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.CalendarEvent;
 import unnamed.CalendarProviderStandIn;
+import unnamed.SyncServerStandIn;
 
 /**
  * Starts the app in Robolectric, as the README says: Main created, started and resumed with the
  * intent extras given as -Dday=YYYY-MM-DD, -Dtoken=... and -Dhosts=..., then prints what it shows.
+ * With -Djob=sync, the sync server stand-in runs on a free loopback port (hosts pointing at it unless
+ * -Dhosts is given; key pair -DserverKeys, default stubs/sync/cluster.p12; accepted token -DserverToken,
+ * default the -Dtoken value), and a SyncJob runs after the start.
  * Left out of the test run; run it with -Dtest=Start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +43,7 @@ public class Start {
     }
 
     @Test
-    public void main() {
+    public void main() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         Robolectric.setupContentProvider(CalendarProviderStandIn.class, "com.android.calendar");
@@ -44,6 +54,12 @@ public class Start {
         }
         if (property("token") != null) {
             intent.putExtra("token", property("token"));
+        }
+        SyncServerStandIn server = null;
+        if ("sync".equals(property("job"))) {
+            server = new SyncServerStandIn(property("serverKeys") == null ? "stubs/sync/cluster.p12" : property("serverKeys"),
+                    property("serverToken") == null ? property("token") : property("serverToken"));
+            intent.putExtra("hosts", server.hosts());
         }
         if (property("hosts") != null) {
             intent.putExtra("hosts", property("hosts"));
@@ -58,6 +74,27 @@ public class Start {
         System.out.println("events of " + day + ":");
         for (CalendarEvent event : main.getSyncComponent().queryEvents(day, day)) {
             System.out.println("  " + event.title);
+        }
+        if (server != null) {
+            // Main's start syncs too; its sync ends before the job runs.
+            Job started = JobKt.getJob(main.getSyncComponent().scope.getCoroutineContext());
+            until(() -> !SequencesKt.any(started.getChildren()));
+            System.out.println("stand-in, from Main's start: tokens " + server.tokens + ", took " + server.taken);
+            server.tokens.clear();
+            server.taken.clear();
+            SyncJob job = Robolectric.buildService(SyncJob.class).create().get();
+            boolean running = job.onStartJob(new JobParameters(null, null, SyncJob.jobId, null, null, null, 0, false, false, false, null, null, null));
+            until(() -> shadowOf(job).getIsJobFinished());
+            System.out.println("SyncJob: onStartJob returned " + running + ", jobFinished(reschedule " + shadowOf(job).getIsRescheduleNeeded() + ")");
+            System.out.println("stand-in, from the SyncJob: tokens " + server.tokens + ", took " + server.taken);
+            server.stop();
+        }
+    }
+
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
         }
     }
 }

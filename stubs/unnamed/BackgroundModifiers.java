@@ -1,0 +1,18 @@
+// Stand-in for the toolkit's background modifier: an element filling its node's shape with a packed colour.
+package unnamed;
+
+public final class BackgroundModifiers implements UiModifier {
+    public static final RoundShape rectangleShape = new RoundShape(0.0f, false);
+
+    public final long color;
+    public final RoundShape shape;
+
+    private BackgroundModifiers(long color, RoundShape shape) {
+        this.color = color;
+        this.shape = shape;
+    }
+
+    public static UiModifier background(UiModifier modifier, long color, RoundShape shape) {
+        return modifier.then(new BackgroundModifiers(color, shape));
+    }
+}

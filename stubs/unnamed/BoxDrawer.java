@@ -1,0 +1,16 @@
+// Stand-in for toolkit helpers: a composition local as a node reads it, and a context's density.
+package unnamed;
+
+import android.content.Context;
+
+public final class BoxDrawer {
+    private BoxDrawer() {}
+
+    public static Object readLocal(ViewHolder node, LocalKey key) {
+        return node.locals.read(key);
+    }
+
+    public static Scaler scalerOf(Context context) {
+        return new Scaler(context.getResources().getDisplayMetrics().density);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Kotlin and kotlinx.coroutines helpers that suspend code calls: result checks, durations, delays.
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DelayKt;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {}
+
+    /** Throws the exception of a failed result; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The packed duration of value in unit. */
+    public static long toDuration(long value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    /** The context's delay: its dispatcher when that schedules delays, else the default one. */
+    public static Delay delayOf(CoroutineContext context) {
+        return DelayKt.getDelay(context);
+    }
+}

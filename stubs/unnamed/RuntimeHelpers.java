@@ -1,0 +1,82 @@
+// Stand-in for the tree composer's runtime helpers: effects, locals providers and a hash search.
+package unnamed;
+
+import androidx.compose.runtime.RememberObserver;
+
+import java.util.Arrays;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {}
+
+    /** A launched effect: its block runs in a coroutine while the effect is in the composition. */
+    private static final class LaunchedEffect implements RememberObserver {
+        private final CoroutineContext context;
+        private final Function2<Object, Object, Object> block;
+        private Job job;
+
+        @SuppressWarnings("unchecked")
+        LaunchedEffect(CoroutineContext context, Object block) {
+            this.context = context;
+            this.block = (Function2<Object, Object, Object>) block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            job.cancel(null);
+        }
+
+        @Override
+        public void onAbandoned() {}
+    }
+
+    /** The index of hash among the first count sorted hashes, or the inverse of where it would go. */
+    public static int binarySearch(int[] hashes, int count, int hash) {
+        return Arrays.binarySearch(hashes, 0, count, hash);
+    }
+
+    /** modifier followed by an offset of x and y dp. */
+    public static UiModifier offset(UiModifier modifier, float x, float y) {
+        return modifier.then(new OffsetElement(x, y));
+    }
+
+    /** As offset, with x (mask bit 1) or y (mask bit 2) left out as 0. */
+    public static UiModifier offsetWithDefaults(UiModifier modifier, float x, float y, int mask) {
+        return offset(modifier, (mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y);
+    }
+
+    public static void disposableEffect(Object key, Object effect, TreeComposer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    /** Launches block when key is first composed or changes, cancelling the previous one. */
+    public static void launchedEffect(Object block, TreeComposer composer, Object key) {
+        boolean changed = composer.changed(key);
+        if (changed || composer.rememberedValue() == ComposerSentinel.empty) {
+            composer.updateRememberedValue(new LaunchedEffect(composer.effectContext, block));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void provideLocals(ProvidedValue[] values, Object content, TreeComposer composer, int changed) {
+        composer.startProviders(values);
+        ((Function2<Object, Object, Object>) content).invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
+
+    public static void provideLocal(ProvidedValue value, Object content, TreeComposer composer, int changed) {
+        provideLocals(new ProvidedValue[] {value}, content, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the toolkit's semantics configuration: the semantics properties of a node, by key.
+package unnamed;
+
+import java.util.HashMap;
+
+public final class SemanticsConfig {
+    final HashMap<Object, Object> values = new HashMap<>();
+}

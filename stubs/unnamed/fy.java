@@ -1,0 +1,26 @@
+// Stand-in for the composer's derived state: the real Compose runtime's derivedStateOf.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
+
+public final class fy implements ReadableState {
+    private final State<Object> state;
+
+    public fy(Function0<Object> calculation) {
+        state = SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    @SuppressWarnings("unchecked")
+    public fy(Function0<Object> calculation, Object policy) {
+        state = SnapshotStateKt.derivedStateOf((SnapshotMutationPolicy<Object>) policy, calculation);
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+}
