@@ -1,4 +1,5 @@
-// Stand-in for the Kotlin runtime's equality helpers and the toolkit's colour-to-ARGB conversion, as the base the code names them by.
+// Stand-in for the Kotlin runtime's equality helpers, the toolkit's colour-to-ARGB conversion and its animated
+// visibility, as the base the code names them by.
 package unnamed;
 
 import java.util.Objects;
@@ -6,6 +7,22 @@ import java.util.Objects;
 public abstract class AnimatableFactory {
     public static boolean areEqual(final Object first, final Object second) {
         return Objects.equals(first, second);
+    }
+
+    /**
+     * Composes content (a lambda of scope, composer and changed flags) while visible; it comes and
+     * goes at once, since no frame passes here, and its scope is not used.
+     */
+    @SuppressWarnings("unchecked")
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            TreeComposer composer, int changed, int defaults) {
+        if (visible) {
+            composer.startReplaceGroup(-1466426178);
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);
+        } else {
+            composer.startReplaceGroup(-1466306874);
+        }
+        composer.endGroup(false);
     }
 
     /** A packed toolkit colour as an ARGB int; the packing is Android's colour long. */

@@ -8,4 +8,20 @@ public final class AnimatableValue {
     public AnimatableValue(Object initialValue, ValueConverter typeConverter, Object visibilityThreshold, int defaults) {
         this.state = new AnimationState(initialValue);
     }
+
+    /** Moves to targetValue; no frame passes here, so the value jumps there and nothing suspends. */
+    public static Object animateTo(AnimatableValue animatable, Object targetValue, Object animationSpec, Object initialVelocity,
+            kotlin.coroutines.Continuation<?> continuation, int defaults) {
+        animatable.state.valueState.setValue(targetValue);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object getValue() {
+        return state.valueState.getValue();
+    }
+
+    /** Sets the value at once, ending any animation toward another. */
+    public void snapTo(Object value) {
+        state.valueState.setValue(value);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ArrangementSpec {
-    /** 0 top, 1 spaced, 2 end, 3 start. */
+    /** 0 top, 1 spaced, 2 end, 3 start, 4 center. */
     public final byte kind;
 
     public ArrangementSpec(byte kind) {

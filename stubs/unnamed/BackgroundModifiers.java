@@ -5,14 +5,14 @@ public final class BackgroundModifiers implements UiModifier {
     public static final RoundShape rectangleShape = new RoundShape(0.0f, false);
 
     public final long color;
-    public final RoundShape shape;
+    public final ButtonShape shape;
 
-    private BackgroundModifiers(long color, RoundShape shape) {
+    private BackgroundModifiers(long color, ButtonShape shape) {
         this.color = color;
         this.shape = shape;
     }
 
-    public static UiModifier background(UiModifier modifier, long color, RoundShape shape) {
+    public static UiModifier background(UiModifier modifier, long color, ButtonShape shape) {
         return modifier.then(new BackgroundModifiers(color, shape));
     }
 }

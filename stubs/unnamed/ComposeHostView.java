@@ -22,6 +22,7 @@ public final class ComposeHostView extends ViewGroup {
     /** The views embedded in the tree, by the node that holds each. */
     public final HashMap<UiLayoutNode, View> layoutNodeToHolder = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Haptics haptics = new Haptics(this);
     private ObserverHandle applyObserver;
     private ObserverHandle writeObserver;
     private boolean applyPending;
@@ -85,6 +86,7 @@ public final class ComposeHostView extends ViewGroup {
             CompositionLocals.localView.provides(this),
             CompositionLocals.localConfiguration.provides(getResources().getConfiguration()),
             CompositionLocals.localResources.provides(getResources()),
+            UiLocals.haptics.provides(haptics),
         };
         Snapshot.Companion.observe(state -> {
             composer.recordRead(state);

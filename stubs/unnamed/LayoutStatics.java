@@ -26,7 +26,9 @@ public final class LayoutStatics {
     };
 
     public static final AxisBias startHorizontal = new AxisBias(-1.0f);
+    public static final AxisBias centerHorizontal = new AxisBias(0.0f);
     public static final VerticalAlignment centerVertical = new VerticalAlignment(0.0f);
+    public static final VerticalAlignment topVertical = new VerticalAlignment(-1.0f);
     public static final FullAlignment topAlignment = new FullAlignment(-1.0f, -1.0f);
     public static final FullAlignment centerAlignment = new FullAlignment(0.0f, 0.0f);
     public static final FullAlignment centerStartAlignment = new FullAlignment(-1.0f, 0.0f);

@@ -1,7 +1,7 @@
 // Stand-in for the tree composer's composable lambda: a keyed restart group around the block it holds.
 package unnamed;
 
-public final class RestartableLambda implements Function2, Callback3 {
+public final class RestartableLambda implements Function2, Callback3, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -29,6 +29,18 @@ public final class RestartableLambda implements Function2, Callback3 {
         TreeComposer treeComposer = (TreeComposer) composer;
         treeComposer.startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
+        treeComposer.endRestartGroup();
+        return result;
+    }
+
+    /** Runs content that takes a receiver scope and one argument, such as a pager's page with its index. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object argument, Object composer, Object changed) {
+        TreeComposer treeComposer = (TreeComposer) composer;
+        treeComposer.startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(scope, argument, composer,
+                changed);
         treeComposer.endRestartGroup();
         return result;
     }

@@ -69,6 +69,11 @@ public final class RuntimeHelpers {
         }
     }
 
+    /** A coroutine scope for the composition's effects, cancelled once it is forgotten; the caller remembers it. */
+    public static CoroutineScopeHandle rememberCoroutineScope(TreeComposer composer) {
+        return new CoroutineScopeHandle(composer.effectContext);
+    }
+
     @SuppressWarnings("unchecked")
     public static void provideLocals(ProvidedValue[] values, Object content, TreeComposer composer, int changed) {
         composer.startProviders(values);

@@ -11,4 +11,12 @@ public final class ScreenDensity {
     public float toPx(float dp) {
         return dp * density;
     }
+
+    public float toDp(int px) {
+        return px / density;
+    }
+
+    public int roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class SemanticsUtils {
     private static final String role = "Role";
+    private static final String contentDescription = "ContentDescription";
 
     private SemanticsUtils() {}
 
@@ -13,5 +14,18 @@ public final class SemanticsUtils {
 
     public static void setRole(SemanticsConfig config, SemanticRole value) {
         config.values.put(role, value);
+    }
+
+    public static void setContentDescription(SemanticsConfig config, String value) {
+        config.values.put(contentDescription, value);
+    }
+
+    public static void setSelected(SemanticsConfig config, boolean value) {
+        config.values.put("Selected", value);
+    }
+
+    /** The click action, which runs onClick. */
+    public static void setOnClick(SemanticsConfig config, Callback0 onClick) {
+        config.values.put("OnClick", onClick);
     }
 }

@@ -5,6 +5,7 @@ package unnamed;
 public final class SizeModifiers implements UiModifier {
     public static final SizeModifiers fillMaxSize = new SizeModifiers(Float.NaN, Float.NaN, Float.NaN, Float.NaN, true, true);
     public static final SizeModifiers fillMaxWidth = new SizeModifiers(Float.NaN, Float.NaN, Float.NaN, Float.NaN, true, false);
+    public static final SizeModifiers fillMaxHeight = new SizeModifiers(Float.NaN, Float.NaN, Float.NaN, Float.NaN, false, true);
 
     public final float minWidth;
     public final float maxWidth;

@@ -1,4 +1,5 @@
-// Stand-in for the toolkit's UI composition locals, each defaulting to what the platform's screen gives.
+// Stand-in for the toolkit's UI composition locals: the host view provides haptics; the others default to what
+// the platform's screen gives.
 package unnamed;
 
 import android.content.res.Resources;
@@ -13,4 +14,6 @@ public final class UiLocals {
                     ? LayoutDirectionValue.Rtl : LayoutDirectionValue.Ltr);
     public static final LocalKey fontResolver = new LocalKey(FontResolver::new);
     public static final LocalKey textSettings = new LocalKey(TextSettings::new);
+    /** Provided by the host view, which plays the feedback. */
+    public static final LocalKey haptics = new LocalKey(null);
 }

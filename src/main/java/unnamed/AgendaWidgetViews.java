@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.CharsKt;
@@ -103,7 +104,7 @@ public final class AgendaWidgetViews {
     public final LocalDate eventDay(CalendarEvent event) {
         LocalDate start = event.startDay();
         LocalDate localDate = this.date;
-        return (LocalDate) TimelineComposables.maxOfComparables(start, localDate);
+        return (LocalDate) TimelineComposables.maxOfComparables((Comparable) start, (Comparable) localDate);
     }
 
     /**
@@ -246,9 +247,9 @@ public final class AgendaWidgetViews {
      * events.
      */
     public final void fillEventRow(RemoteViews remoteViews, CalendarEvent event, String prefix) {
-        ColorPair colors = TimelineComposables.buildEventColors(this.store.findThemeColor(event.colorKey), false);
-        long background = ((PackedColor) colors.first).packed;
-        long foreground = ((PackedColor) colors.second).packed;
+        Pair colors = TimelineComposables.buildEventColors(this.store.findThemeColor(event.colorKey), false);
+        long background = ((PackedColor) colors.getFirst()).packed;
+        long foreground = ((PackedColor) colors.getSecond()).packed;
         String when = "toute la journée";
         if (event.allDay) {
             // Compared against the shown day, not the start day, so an event that began earlier

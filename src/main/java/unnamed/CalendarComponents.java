@@ -11,6 +11,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Composables for a calendar: a day cell with its event list, and a month picker with a weekday
  * header row, a collapsible week grid and a toggle strip.
@@ -18,16 +23,16 @@ import java.util.Locale;
 public abstract class CalendarComponents {
 
     /**
-     * Shared style for event chips and the overflow label: ty1.h with an 11 sp size and a 15 sp
-     * line height.
+     * Shared style for event chips and the overflow label: TextStyles.label with an 11 sp size, no
+     * letter spacing and a 15 sp line height.
      */
-    public static final jy1 textStyle;
+    public static final TextStyleSpec textStyle;
 
     static {
-        jy1 defaultStyle = ty1.h;
-        long sizeSp = nj1.l(11);
-        long lineSp = nj1.l(15);
-        textStyle = jy1.a(defaultStyle, 0L, sizeSp, null, null, nj1.l(0), lineSp, null, yp0.c, 10354557);
+        TextStyleSpec defaultStyle = TextStyles.label;
+        long sizeSp = TextStyles.sp(11);
+        long lineSp = TextStyles.sp(15);
+        textStyle = defaultStyle.merge(TextStyleSpec.UNSPECIFIED_COLOR, sizeSp, null, null, TextStyles.sp(0), null, lineSp);
     }
 
     /**
@@ -36,145 +41,144 @@ public abstract class CalendarComponents {
      * restart that replays every argument.
      */
     public static final void dayHeader(LocalDate date, boolean isSelected, LocalDate selectedDate,
-                                       boolean isPast, List<Event> events,
-                                       qa0 eventColor, int availableHeight,
-                                       bl0 modifier, fa0 onClick, nb0 composer,
+                                       boolean isPast, List<CalendarEvent> events,
+                                       Callback1 eventColor, int availableHeight,
+                                       UiModifier modifier, Callback0 onClick, TreeComposer composer,
                                        int changed) {
-        composer.Y(-1681189688);
+        composer.startRestartGroup(-1681189688);
         // Each parameter takes two bits: the higher one when the composer reports it changed, the
         // lower one otherwise. For example, date sets 4 if changed and 2 if not. The caller's
         // changed flags are OR'ed in.
-        int i = (composer.h(date) ? 4 : 2) |
-                (composer.g(isSelected) ? 32 : 16) |
-                (composer.h(selectedDate) ? 256 : 128) |
-                (composer.g(isPast) ? 2048 : 1024) |
-                (composer.f(events) ? 16384 : 8192) |
-                (composer.h(eventColor) ? 131072 : 65536) |
-                (composer.d(availableHeight) ? 1048576 : 524288) |
-                (composer.f(modifier) ? 8388608 : 4194304) |
-                (composer.h(onClick) ? 67108864 : 33554432) |
+        int i = (composer.changedInstance(date) ? 4 : 2) |
+                (composer.changedBoolean(isSelected) ? 32 : 16) |
+                (composer.changedInstance(selectedDate) ? 256 : 128) |
+                (composer.changedBoolean(isPast) ? 2048 : 1024) |
+                (composer.changed(events) ? 16384 : 8192) |
+                (composer.changedInstance(eventColor) ? 131072 : 65536) |
+                (composer.changedInt(availableHeight) ? 1048576 : 524288) |
+                (composer.changed(modifier) ? 8388608 : 4194304) |
+                (composer.changedInstance(onClick) ? 67108864 : 33554432) |
                 changed;
         // The body runs unless every masked bit shows "unchanged" (38347922) and the composer
         // allows skipping. When it is skipped, R() replays the previous output.
-        if (composer.O(i & 1, (i & 38347923) != 38347922)) {
+        if (composer.shouldExecute(i & 1, (i & 38347923) != 38347922)) {
             // The French locale makes the accessibility text read like "lundi 3 mars".
             final DateTimeFormatter headerDateFormatter = DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.FRENCH);
-            LocalDate epochDate = AgendaUiKt.epochDate;
             String spelledDate = headerDateFormatter.format(date);
 
-            List baseWords = sh0.O(spelledDate);
-            ArrayList eventWords = new ArrayList<>(cm.j0(events));
+            List baseWords = CollectionsKt.listOf(spelledDate);
+            ArrayList eventWords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
             Iterator iterator = events.iterator();
             while (iterator.hasNext()) {
-                eventWords.add(((Event) iterator.next()).title);
+                eventWords.add(((CalendarEvent) iterator.next()).title);
             }
             // The spoken description is the date words followed by every event title, all joined
             // with ", ". It lists all titles, including ones hidden behind the "+N" label.
-            String description = bm.u0(bm.x0(baseWords, eventWords), ", ", null, null, null, 62);
+            String description = CollectionsKt.joinToString$default(CollectionsKt.plus(baseWords, eventWords), ", ", null, null, 0, null, null, 62, null);
 
-            jv0 jv0Row = d5.r(
-                    w12.m(modifier.O(gm1.b)),
+            UiModifier jv0Row = TimelineComposables.applyItemModifier(
+                    DrawModifiers.clip(modifier.then(SizeModifiers.fillMaxHeight), BackgroundModifiers.rectangleShape),
                     null, null, false, null, null,
                     onClick, 28
             );
 
             // The semantics lambda is rebuilt when the description changes, when isSelected
             // changed (bits 112 equal 32) or when onClick changed (bits 234881024 equal 67108864).
-            boolean keyChanged = composer.f(description) | ((i & 112) == 32) | ((i & 234881024) == 67108864);
+            boolean keyChanged = composer.changed(description) | ((i & 112) == 32) | ((i & 234881024) == 67108864);
 
-            Object nextValue = composer.L();
-            boolean recompositionRequired = (keyChanged) || (nextValue == ap.a);
+            Object nextValue = composer.rememberedValue();
+            boolean recompositionRequired = (keyChanged) || (nextValue == ComposerSentinel.empty);
             if (recompositionRequired) {
-                pv0 semanticsLambda = new pv0((byte) 0);
-                semanticsLambda.g = description;
-                semanticsLambda.f = isSelected;
-                semanticsLambda.h = onClick;
+                MonthPickerAction semanticsLambda = new MonthPickerAction((byte) 0);
+                semanticsLambda.description = description;
+                semanticsLambda.isSelected = isSelected;
+                semanticsLambda.onClick = onClick;
                 // The fence orders the captured-field writes before the object is stored in the
                 // composer, so a reader never sees the fields unset.
                 VarHandle.storeStoreFence();
-                composer.g0(semanticsLambda);
+                composer.updateRememberedValue(semanticsLambda);
                 nextValue = semanticsLambda;
             }
 
-            qa0 getSemantics = (qa0) nextValue;
-            jv0 semanticsRow = gj1.a(jv0Row, getSemantics);
+            Callback1 getSemantics = (Callback1) nextValue;
+            UiModifier semanticsRow = SemanticsModifiers.semanticsOf(jv0Row, getSemantics);
 
-            pf paRowVerticalAlignment =
-                    o2.s;
+            AxisBias paRowVerticalAlignment =
+                    LayoutStatics.centerHorizontal;
 
-            um tmRow1 = tm.a(d5.i, paRowVerticalAlignment, composer, 48);
+            ColumnLayouts tmRow1 = ColumnLayouts.policy(TimelineComposables.emptyState, paRowVerticalAlignment, composer, 48);
             // Each node follows the same sequence: take the key hash and locals, start the node,
             // create it when inserting or reuse it otherwise, then set the measure policy, locals,
             // key hash and modifier.
-            int i4 = Long.hashCode(composer.U);
-            c71 compositionLocalMap = composer.l();
-            jv0 modifierMaterializeRow = bu0.y(composer, semanticsRow);
+            int i4 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap compositionLocalMap = composer.currentLocals();
+            UiModifier modifierMaterializeRow = ModifierMaterializer.materialize(composer, semanticsRow);
 
-            composer.a0();
-            boolean inserting = composer.T;
-            u1 nodeFactory = lk0.T;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            kotlin.jvm.functions.Function0 nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            aa setMeasurePolicy = o2.D;
-            zi1.z(setMeasurePolicy, composer, tmRow1);
-            aa setCompositionLocalMap = o2.C;
-            zi1.z(setCompositionLocalMap, composer, compositionLocalMap);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = LayoutStatics.setMeasurePolicy;
+            ComposeHelpers.setProperty(setMeasurePolicy, composer, tmRow1);
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = LayoutStatics.setLocals;
+            ComposeHelpers.setProperty(setCompositionLocalMap, composer, compositionLocalMap);
             Integer valueOf = i4;
-            aa setCompositeKeyHash = o2.E;
-            zi1.z(setCompositeKeyHash, composer, valueOf);
-            zi1.w(composer);
-            aa setModifier = o2.B;
-            zi1.z(setModifier, composer, modifierMaterializeRow);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = LayoutStatics.setCompositeHash;
+            ComposeHelpers.setProperty(setCompositeKeyHash, composer, valueOf);
+            ComposeHelpers.finishInit(composer);
+            kotlin.jvm.functions.Function2 setModifier = LayoutStatics.setModifier;
+            ComposeHelpers.setProperty(setModifier, composer, modifierMaterializeRow);
 
             // Animates from 0 to 1 as isSelected flips, so selecting a day grows the circle
             // instead of snapping it.
-            u9 animatable = v9.b(isSelected ? 1.0F : 0.0F, bu0.N(220, 2, ty1.c), "choix", composer, 3072);
+            ReadableState animatable = FloatAnimations.animateFloatAsState(isSelected ? 1.0F : 0.0F, TweenSpec.of(220, 2, TweenSpec.fastOutSlowIn), "choix", composer, 3072);
 
-            gv0 companionSize1x1 = gv0.e;
+            BlankModifier companionSize1x1 = BlankModifier.instance;
 
-            jv0 modifierInvisible = gm1.h(companionSize1x1, 36.0F);
+            UiModifier modifierInvisible = SizeModifiers.size(companionSize1x1, 36.0F);
 
-            iu0 boxMeasureBlocks = bh.c(o2.j, false);
+            BoxLayouts boxMeasureBlocks = BoxLayouts.policy(LayoutStatics.centerAlignment, false);
 
-            int i3 = Long.hashCode(composer.U);
-            c71 compositionLocalMap1 = composer.l();
-            jv0 modifierCompositionLocalMap = bu0.y(composer, modifierInvisible);
+            int i3 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap compositionLocalMap1 = composer.currentLocals();
+            UiModifier modifierCompositionLocalMap = ModifierMaterializer.materialize(composer, modifierInvisible);
 
-            composer.a0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zi1.z(setMeasurePolicy, composer, boxMeasureBlocks);
-            zi1.z(setCompositionLocalMap, composer, compositionLocalMap1);
-            g5.p(i3, composer, setCompositeKeyHash, composer);
-            zi1.z(setModifier, composer, modifierCompositionLocalMap);
+            ComposeHelpers.setProperty(setMeasurePolicy, composer, boxMeasureBlocks);
+            ComposeHelpers.setProperty(setCompositionLocalMap, composer, compositionLocalMap1);
+            NodeHashHelpers.updateHash(i3, composer, setCompositeKeyHash, composer);
+            ComposeHelpers.setProperty(setModifier, composer, modifierCompositionLocalMap);
             // The circle scales with the animation inside a 36 box: it is 0 when unselected, 16 at
             // half progress and 32 when fully selected.
-            jv0 modifierMaterializeInvisible = gm1.h(companionSize1x1, 0.0F + ((Number) animatable.getValue()).floatValue() * 32.0F);
+            UiModifier modifierMaterializeInvisible = SizeModifiers.size(companionSize1x1, 0.0F + ((Number) animatable.getValue()).floatValue() * 32.0F);
 
-            ue1 shape = ve1.a;
-            bh.a(zv.g(modifierMaterializeInvisible, -3673528477941760L, shape), composer, 0);
+            ButtonShape shape = Shapes.circle;
+            BoxLayouts.box(BackgroundModifiers.background(modifierMaterializeInvisible, -3673528477941760L, shape), composer, 0);
 
             String spelledDate1 = String.valueOf(date.getDayOfMonth());
             // The colour priority is: selected, then equal to selectedDate, then past, then the
             // default. Bold weight only for selected or selectedDate.
-            rx1.b(
+            TextComponents.label(
                     spelledDate1, null,
                     isSelected ? -72057594037927936L : (date.equals(selectedDate) ? -199767518871552L : (isPast ? -3673528477941760L : -32496547195256832L)),
                     0L,
-                    isSelected || date.equals(selectedDate) ? z90.k : z90.i,
+                    isSelected || date.equals(selectedDate) ? FontWeights.bold : FontWeights.normal,
                     null, 0L, null, 0L, 0, false, 0, 0,
-                    ty1.h,
+                    TextStyles.label,
                     composer,
                     0, 0, 131002
             );
 
-            composer.p(true);
+            composer.endGroup(true);
 
             // When the events outnumber the available rows, one row is kept for the "+N" label.
             // With 5 events and availableHeight 3, it shows 2 titles and "+3".
@@ -185,57 +189,56 @@ public abstract class CalendarComponents {
             // Lines per title are the height share clamped to 1..3. Height 6 with 2 events gives
             // 3, and height 10 with 2 gives 5, clamped to 3. An empty list gives 1, which avoids
             // dividing by zero.
-            int j = !events.isEmpty() ? yq.o(availableHeight / events.size(), 1, 3) : 1;
-            composer.X(-386168993);
-            for (Event event : (List<Event>) bm.A0(events, maxEvents)) {
-                a51 a51Colors = d5.L(
-                        (im) eventColor.h(event),
-                        event.date().compareTo(selectedDate) < 0 || !isPast
+            int j = !events.isEmpty() ? RangesKt.coerceIn(availableHeight / events.size(), 1, 3) : 1;
+            composer.startReplaceGroup(-386168993);
+            for (CalendarEvent event : (List<CalendarEvent>) CollectionsKt.take(events, maxEvents)) {
+                Pair a51Colors = TimelineComposables.buildEventColors(
+                        (PackedColor) eventColor.invoke(event),
+                        event.startDay().compareTo(selectedDate) < 0 || !isPast
                 );
-                long backgroundColor = ((im) a51Colors.e).a;
-                long textColor = ((im) a51Colors.f).a;
-                rx1.b(
-                        event.title, sh0.W(zv.g(sh0.V(companionSize1x1, 1.0F, 1.0F).O(gm1.a), backgroundColor, ve1.a(4.0F)), 3.0F, 0.0F, 2), textColor, 0L, null, null, 0L,
+                long backgroundColor = ((PackedColor) a51Colors.getFirst()).packed;
+                long textColor = ((PackedColor) a51Colors.getSecond()).packed;
+                TextComponents.label(
+                        event.title, LayoutHelpers.paddingSymmetricDefault(BackgroundModifiers.background(LayoutHelpers.paddingSymmetric(companionSize1x1, 1.0F, 1.0F).then(SizeModifiers.fillMaxWidth), backgroundColor, Shapes.rounded(4.0F)), 3.0F, 0.0F, 2), textColor, 0L, null, null, 0L,
                         null, 0L, 1, j > 1, j, 0, textStyle, composer, 0, 12583296, 102392
                 );
             }
-            composer.p(false);
+            composer.endGroup(false);
             // The two branches use different group keys, so the composer can tell whether the
             // label slot is present.
             if (events.size() > maxEvents) {
-                composer.X(914113041);
-                String overflowLabel = g5.i("+", events.size() - maxEvents);
-                jv0 overflowModifier = sh0.V(companionSize1x1, 4.0F, 1.0F).O(gm1.a);
-                b90 themeColors = ty1.a;
-                rx1.b(
+                composer.startReplaceGroup(914113041);
+                String overflowLabel = "+" + (events.size() - maxEvents);
+                UiModifier overflowModifier = LayoutHelpers.paddingSymmetric(companionSize1x1, 4.0F, 1.0F).then(SizeModifiers.fillMaxWidth);
+                TextComponents.label(
                         overflowLabel, overflowModifier, -32496547195256832L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, textStyle, composer, 48, 12582912, 131064
                 );
             } else {
-                composer.X(914235088);
+                composer.startReplaceGroup(914235088);
             }
 
-            composer.p(false);
+            composer.endGroup(false);
 
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ib1 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            qv0 restart = new qv0();
-            restart.e = date;
-            restart.f = isSelected;
-            restart.g = selectedDate;
-            restart.h = isPast;
-            restart.i = events;
-            restart.j = eventColor;
-            restart.k = availableHeight;
-            restart.l = modifier;
-            restart.m = onClick;
+            DayCellRestarter restart = new DayCellRestarter();
+            restart.date = date;
+            restart.isSelected = isSelected;
+            restart.selectedDate = selectedDate;
+            restart.isPast = isPast;
+            restart.events = events;
+            restart.eventColor = eventColor;
+            restart.availableHeight = availableHeight;
+            restart.modifier = modifier;
+            restart.onClick = onClick;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.block = restart;
         }
     }
 
@@ -245,324 +248,329 @@ public abstract class CalendarComponents {
      * toggles the expanded state.
      */
     public static final void monthPicker(LocalDate displayedMonth, LocalDate today, boolean calendarExpanded,
-                                         float collapsedGridHeight, qa0 onDateClick,
-                                         qa0 onClick, qa0 onModeToggle,
-                                         qa0 content, nb0 composer, int changed) {
-        aa setModifier = o2.B;
-        aa setCompositeKeyHash = o2.E;
-        aa setCompositionLocalMap = o2.C;
-        aa setMeasurePolicy = o2.D;
-        composer.Y(-337656985);
+                                         float collapsedGridHeight, Callback1 onDateClick,
+                                         Callback1 onClick, Callback1 onModeToggle,
+                                         Callback1 content, TreeComposer composer, int changed) {
+        kotlin.jvm.functions.Function2 setModifier = LayoutStatics.setModifier;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = LayoutStatics.setCompositeHash;
+        kotlin.jvm.functions.Function2 setCompositionLocalMap = LayoutStatics.setLocals;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = LayoutStatics.setMeasurePolicy;
+        composer.startRestartGroup(-337656985);
 
-        int i = (composer.h(displayedMonth) ? 4 : 2) |
-                (composer.h(today) ? 32 : 16) |
-                (composer.g(calendarExpanded) ? 256 : 128) |
-                (composer.c(collapsedGridHeight) ? 2048 : 1024) |
-                (composer.h(onClick) ? 131072 : 65536) |
-                (composer.h(onModeToggle) ? 1048576 : 524288) |
-                (composer.h(content) ? 8388608 : 4194304) |
+        int i = (composer.changedInstance(displayedMonth) ? 4 : 2) |
+                (composer.changedInstance(today) ? 32 : 16) |
+                (composer.changedBoolean(calendarExpanded) ? 256 : 128) |
+                (composer.changedFloat(collapsedGridHeight) ? 2048 : 1024) |
+                (composer.changedInstance(onClick) ? 131072 : 65536) |
+                (composer.changedInstance(onModeToggle) ? 1048576 : 524288) |
+                (composer.changedInstance(content) ? 8388608 : 4194304) |
                 changed;
 
-        if (composer.O(i & 1, (i & 4793491) != 4793490)) {
+        if (composer.shouldExecute(i & 1, (i & 4793491) != 4793490)) {
 
             YearMonth yearMonth = YearMonth.from(displayedMonth);
             // Grid height is never smaller than 88
-            yz gridHeight = yz.a(collapsedGridHeight - 22.0F + 0.0F - 28.0F + 0.0F);
+            DpValue gridHeight = DpValue.of(collapsedGridHeight - 22.0F + 0.0F - 28.0F + 0.0F);
             // The full grid height leaves room for the 22 weekday row and the 28 toggle strip. An
             // input of 200 gives 150. An input of 120 gives 70, which is raised to this floor.
-            yz minGridHeight = yz.a(88.0F);
-            float actualGridHeight = (gridHeight.compareTo(minGridHeight) < 0 ? minGridHeight : gridHeight).e;
-            Object rememberValue = composer.L();
-            ge1 empty = ap.a;
+            DpValue minGridHeight = DpValue.of(88.0F);
+            float actualGridHeight = (gridHeight.compareTo(minGridHeight) < 0 ? minGridHeight : gridHeight).value;
+            Object rememberValue = composer.rememberedValue();
+            Object empty = ComposerSentinel.empty;
             if (rememberValue == empty) {
                 // Created once, at 1 when expanded and 0 otherwise. Later changes of
                 // calendarExpanded reach it through the keyed effect below, not through this
                 // initial value.
-                rememberValue = th0.a(calendarExpanded ? 1.0F : 0.0F);
-                composer.g0(rememberValue);
+                rememberValue = new AnimatableValue(calendarExpanded ? 1.0F : 0.0F, VectorConverters.floats, null, 12);
+                composer.updateRememberedValue(rememberValue);
             }
-            t9 progress = (t9) rememberValue;
-            Object rememberValue2 = composer.L();
+            AnimatableValue progress = (AnimatableValue) rememberValue;
+            Object rememberValue2 = composer.rememberedValue();
             if (rememberValue2 == empty) {
-                rememberValue2 = a82.F(composer);
-                composer.g0(rememberValue2);
+                rememberValue2 = RuntimeHelpers.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberValue2);
             }
-            ls coroutineScope = (ls) rememberValue2;
-            // The height above the collapsed 88 is converted through the pp.e local value and
+            CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) rememberValue2;
+            // The height above the collapsed 88 is converted to pixels with the local density and
             // floored to 1.
-            float v = ((xx) composer.j(pp.e)).E(actualGridHeight - 88.0F + 0.0F);
-            dy0 visibleWeekCount = zi1.x(
+            float v = ((ScreenDensity) composer.readLocal(UiLocals.density)).toPx(actualGridHeight - 88.0F + 0.0F);
+            MutableValue visibleWeekCount = ComposeHelpers.rememberUpdatedState(
                     (v < 1.0F) ? 1.0F : v,
                     composer
             );
             Boolean expandedKey = calendarExpanded;
-            boolean rememberTransition = composer.h(progress);
+            boolean rememberTransition = composer.changedInstance(progress);
             int expandedFlag = i & 896;
             // The effect restarts when the progress object changes or calendarExpanded changed
             // (bits 896 equal 256).
             boolean transitionKeyChanged = rememberTransition | expandedFlag == 256;
-            Object rememberValue4 = composer.L();
+            Object rememberValue4 = composer.rememberedValue();
             if (transitionKeyChanged || (rememberValue4 == empty)) {
-                rememberValue4 = new tv0(progress, calendarExpanded, null, (byte) 0);
-                composer.g0(rememberValue4);
+                MonthPickerAction expandEffect = new MonthPickerAction((byte) 20);
+                expandEffect.progress = progress;
+                expandEffect.calendarExpanded = calendarExpanded;
+                rememberValue4 = expandEffect;
+                composer.updateRememberedValue(rememberValue4);
             }
-            a82.m((ua0) rememberValue4, composer, expandedKey);
+            RuntimeHelpers.launchedEffect(rememberValue4, composer, expandedKey);
 
-            dy0 contentState = zi1.x(content, composer);
-            dy0 monthState = zi1.x(displayedMonth, composer);
-            q50 modifierMaterializeFixedGrid = gm1.a;
+            MutableValue contentState = ComposeHelpers.rememberUpdatedState(content, composer);
+            MutableValue monthState = ComposeHelpers.rememberUpdatedState(displayedMonth, composer);
+            UiModifier modifierMaterializeFixedGrid = SizeModifiers.fillMaxWidth;
             // The drag lambda captures the scope, the progress and the height state, so it is
             // rebuilt whenever any of them changes.
-            boolean dragKeyChanged = composer.h(coroutineScope) | composer.h(progress) | composer.f(visibleWeekCount);
-            Object rememberValue5 = composer.L();
+            boolean dragKeyChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(progress) | composer.changed(visibleWeekCount);
+            Object rememberValue5 = composer.rememberedValue();
             if (dragKeyChanged || rememberValue5 == empty) {
-                x9 dragLambda = new x9((byte) 17);
+                MonthPickerAction dragLambda = new MonthPickerAction((byte) 17);
                 rememberValue5 = dragLambda;
-                dragLambda.f = coroutineScope;
-                dragLambda.g = progress;
-                dragLambda.h = visibleWeekCount;
+                dragLambda.scope = coroutineScope;
+                dragLambda.progress = progress;
+                dragLambda.visibleWeekCount = visibleWeekCount;
                 VarHandle.storeStoreFence();
-                composer.g0(rememberValue5);
+                composer.updateRememberedValue(rememberValue5);
             }
-            hw draggableState = y10.b((qa0) rememberValue5, composer);
-            a31 orientation = a31.Vertical;
-            boolean dragStopKeyChanged = composer.h(progress) | composer.h(coroutineScope);
-            Object rememberValue6 = composer.L();
+            DragModifiers.DraggableState draggableState = DragModifiers.rememberDraggableState((Callback1) rememberValue5, composer);
+            boolean dragStopKeyChanged = composer.changedInstance(progress) | composer.changedInstance(coroutineScope);
+            Object rememberValue6 = composer.rememberedValue();
             if (dragStopKeyChanged || rememberValue6 == empty) {
-                rememberValue6 = new vv0(progress, onDateClick, coroutineScope, null);
-                composer.g0(rememberValue6);
+                MonthPickerAction dragStop = new MonthPickerAction((byte) 19);
+                dragStop.progress = progress;
+                dragStop.onDateClick = onDateClick;
+                dragStop.scope = coroutineScope;
+                rememberValue6 = dragStop;
+                composer.updateRememberedValue(rememberValue6);
             }
-            jv0 y10LazyHorizontalGrid = y10.a(
+            UiModifier y10LazyHorizontalGrid = DragModifiers.draggable(
                     modifierMaterializeFixedGrid,
                     draggableState,
                     null,
-                    (va0) rememberValue6,
+                    (Callback3) rememberValue6,
                     188
             );
-            um tmGrid = tm.a(
-                    d5.i,
-                    o2.r,
+            ColumnLayouts tmGrid = ColumnLayouts.policy(
+                    TimelineComposables.emptyState,
+                    LayoutStatics.startHorizontal,
                     composer, 0
             );
-            int i4 = Long.hashCode(composer.U);
-            c71 compositionLocalMap = composer.l();
-            jv0 modifierMaterializeGrid = bu0.y(composer, y10LazyHorizontalGrid);
+            int i4 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap compositionLocalMap = composer.currentLocals();
+            UiModifier modifierMaterializeGrid = ModifierMaterializer.materialize(composer, y10LazyHorizontalGrid);
 
 
-            composer.a0();
-            boolean inserting = composer.T;
-            u1 nodeFactory = lk0.T;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            kotlin.jvm.functions.Function0 nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zi1.z(setMeasurePolicy, composer, tmGrid);
-            zi1.z(setCompositionLocalMap, composer, compositionLocalMap);
-            g5.p(i4, composer, setCompositeKeyHash, composer);
-            zi1.z(setModifier, composer, modifierMaterializeGrid);
+            ComposeHelpers.setProperty(setMeasurePolicy, composer, tmGrid);
+            ComposeHelpers.setProperty(setCompositionLocalMap, composer, compositionLocalMap);
+            NodeHashHelpers.updateHash(i4, composer, setCompositeKeyHash, composer);
+            ComposeHelpers.setProperty(setModifier, composer, modifierMaterializeGrid);
 
-            jv0 modifierMaterializeRow = sh0.W(gm1.b(modifierMaterializeFixedGrid, 22.0F), 8.0F, 0.0F, 2);
+            UiModifier modifierMaterializeRow = LayoutHelpers.paddingSymmetricDefault(SizeModifiers.height(modifierMaterializeFixedGrid, 22.0F), 8.0F, 0.0F, 2);
 
-            Object rowSemantics = composer.L();
+            Object rowSemantics = composer.rememberedValue();
             if (rowSemantics == empty) {
-                rowSemantics = new tr0((byte) 8);
-                composer.g0(rowSemantics);
+                rowSemantics = new MonthPickerAction((byte) 8);
+                composer.updateRememberedValue(rowSemantics);
             }
 
-            jv0 semanticsRow = gj1.a(modifierMaterializeRow, (qa0) rowSemantics);
+            UiModifier semanticsRow = SemanticsModifiers.semanticsOf(modifierMaterializeRow, (Callback1) rowSemantics);
 
-            af1 weekGridScroller = ye1.a(
-                    d5.g,
-                    o2.o,
+            RowLayouts weekGridScroller = RowLayouts.policy(
+                    TimelineComposables.startAlignment,
+                    LayoutStatics.topVertical,
                     composer, 0
             );
 
-            int rowKeyHash = Long.hashCode(composer.U);
-            c71 compositionLocalMapRow = composer.l();
-            jv0 modifierCompositionLocalMapRow = bu0.y(composer, semanticsRow);
-            composer.a0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap compositionLocalMapRow = composer.currentLocals();
+            UiModifier modifierCompositionLocalMapRow = ModifierMaterializer.materialize(composer, semanticsRow);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
-            zi1.z(setMeasurePolicy, composer, weekGridScroller);
-            zi1.z(setCompositionLocalMap, composer, compositionLocalMapRow);
-            g5.p(rowKeyHash, composer, setCompositeKeyHash, composer);
-            zi1.z(setModifier, composer, modifierCompositionLocalMapRow);
-            composer.X(-1879759358);
+            ComposeHelpers.setProperty(setMeasurePolicy, composer, weekGridScroller);
+            ComposeHelpers.setProperty(setCompositionLocalMap, composer, compositionLocalMapRow);
+            NodeHashHelpers.updateHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeHelpers.setProperty(setModifier, composer, modifierCompositionLocalMapRow);
+            composer.startReplaceGroup(-1879759358);
             // Weekday initials run Monday first, and each cell has weight 1 so the seven columns
             // share the width equally.
             for (int dayIndex = 0; dayIndex < "LMMJVSD".length(); ++dayIndex) {
                 char charAtValue = "LMMJVSD".charAt(dayIndex);
-                bl0 weightModifier = new bl0(1.0F, true);
-                iu0 rowMeasureBlocks = bh.c(o2.j, false);
+                WeightElement weightModifier = new WeightElement(1.0F, true);
+                BoxLayouts rowMeasureBlocks = BoxLayouts.policy(LayoutStatics.centerAlignment, false);
 
 
-                int i3 = Long.hashCode(composer.U);
+                int i3 = Long.hashCode(composer.getCompoundKeyHash());
 
-                c71 compositionLocalMap2 = composer.l();
-                jv0 modifierCompositionLocalMap2 = bu0.y(composer, weightModifier);
-                composer.a0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                LocalsMap compositionLocalMap2 = composer.currentLocals();
+                UiModifier modifierCompositionLocalMap2 = ModifierMaterializer.materialize(composer, weightModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                zi1.z(setMeasurePolicy, composer, rowMeasureBlocks);
-                zi1.z(setCompositionLocalMap, composer, compositionLocalMap2);
-                g5.p(i3, composer, setCompositeKeyHash, composer);
-                zi1.z(setModifier, composer, modifierCompositionLocalMap2);
+                ComposeHelpers.setProperty(setMeasurePolicy, composer, rowMeasureBlocks);
+                ComposeHelpers.setProperty(setCompositionLocalMap, composer, compositionLocalMap2);
+                NodeHashHelpers.updateHash(i3, composer, setCompositeKeyHash, composer);
+                ComposeHelpers.setProperty(setModifier, composer, modifierCompositionLocalMap2);
                 String charAtValue2 = String.valueOf(charAtValue);
-                jy1 headerStyle = ty1.d;
+                TextStyleSpec headerStyle = TextStyles.caption;
 
                 long headerColor = -32496547195256832L;
-                rx1.b(charAtValue2, null, headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
-                composer.p(true);
+                TextComponents.label(charAtValue2, null, headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
+                composer.endGroup(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
 
-            float expandFraction = ((Number) progress.d()).floatValue();
+            float expandFraction = ((Number) progress.getValue()).floatValue();
             // The grid height interpolates from 88 to the full height by progress: with a full
             // height of 150 at 0.5, it is 119.
-            jv0 visibleWeekCountContainer = w12.m(gm1.b(gm1.a, yq.I(88.0F, actualGridHeight, expandFraction) + 0.0F));
+            UiModifier visibleWeekCountContainer = DrawModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth, androidx.compose.ui.util.MathHelpersKt.lerp(88.0F, actualGridHeight, expandFraction) + 0.0F), BackgroundModifiers.rectangleShape);
             // The handler reads content and month through the remembered holders; it is rebuilt
             // when a holder or progress changes.
-            boolean swipeKeyChanged = composer.f(contentState) | composer.h(progress) | composer.f(monthState);
-            Object rememberValue9 = composer.L();
+            boolean swipeKeyChanged = composer.changed(contentState) | composer.changedInstance(progress) | composer.changed(monthState);
+            Object rememberValue9 = composer.rememberedValue();
             if (swipeKeyChanged || rememberValue9 == empty) {
-                wv0 swipeHandler = new wv0((byte) 0);
+                MonthSwipe swipeHandler = new MonthSwipe();
                 rememberValue9 = swipeHandler;
-                swipeHandler.d = progress;
-                swipeHandler.b = contentState;
-                swipeHandler.c = monthState;
+                swipeHandler.progress = progress;
+                swipeHandler.contentState = contentState;
+                swipeHandler.monthState = monthState;
                 VarHandle.storeStoreFence();
-                composer.g0(rememberValue9);
+                composer.updateRememberedValue(rememberValue9);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberValue9;
-            jv0 weekRowsTransitionState = zq1.a(
+            UiModifier weekRowsTransitionState = PointerModifiers.pointerInput(
                     visibleWeekCountContainer,
-                    w22.a,
+                    Unit.INSTANCE,
                     handler
             );
-            iu0 weekRowsTransitionState1 = bh.c(o2.f, false);
-            int i5 = Long.hashCode(composer.U);
-            c71 contentRowsTransition = composer.l();
-            jv0 weekRowTarget = bu0.y(composer, weekRowsTransitionState);
+            BoxLayouts weekRowsTransitionState1 = BoxLayouts.policy(LayoutStatics.topAlignment, false);
+            int i5 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap contentRowsTransition = composer.currentLocals();
+            UiModifier weekRowTarget = ModifierMaterializer.materialize(composer, weekRowsTransitionState);
 
-            composer.a0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
-            zi1.z(setMeasurePolicy, composer, weekRowsTransitionState1);
-            zi1.z(setCompositionLocalMap, composer, contentRowsTransition);
-            g5.p(i5, composer, setCompositeKeyHash, composer);
-            zi1.z(setModifier, composer, weekRowTarget);
-            jv0 weekRowsCollapseOverlay = gm1.n(gm1.a, o2.o, true);
-            Object transitionValue = composer.L();
+            ComposeHelpers.setProperty(setMeasurePolicy, composer, weekRowsTransitionState1);
+            ComposeHelpers.setProperty(setCompositionLocalMap, composer, contentRowsTransition);
+            NodeHashHelpers.updateHash(i5, composer, setCompositeKeyHash, composer);
+            ComposeHelpers.setProperty(setModifier, composer, weekRowTarget);
+            UiModifier weekRowsCollapseOverlay = SizeModifiers.fillMaxWidth.then(TimelineComposables.createVerticalArrangement(LayoutStatics.topVertical, true));
+            Object transitionValue = composer.rememberedValue();
             if (transitionValue == empty) {
-                transitionValue = new tr0((byte) 9);
-                composer.g0(transitionValue);
+                transitionValue = new MonthPickerAction((byte) 9);
+                composer.updateRememberedValue(transitionValue);
             }
 
-            qa0 transitionSpec = (qa0) transitionValue;
+            Callback1 transitionSpec = (Callback1) transitionValue;
             // Content transitions are keyed by yearMonth, labelled "mois", so moving to another
             // day inside the same month does not animate.
-            rv0 monthContent = new rv0();
-            monthContent.e = displayedMonth;
-            monthContent.f = actualGridHeight;
-            monthContent.g = expandFraction;
-            monthContent.h = progress;
-            monthContent.i = today;
-            monthContent.j = onClick;
-            monthContent.k = onModeToggle;
-            monthContent.l = content;
-            monthContent.m = onDateClick;
+            CalendarMonthGrid monthContent = new CalendarMonthGrid();
+            monthContent.selectedDate = displayedMonth;
+            monthContent.dayHeight = actualGridHeight;
+            monthContent.progress = expandFraction;
+            monthContent.colors = progress;
+            monthContent.today = today;
+            monthContent.onDayClick = onClick;
+            monthContent.dayContent = onModeToggle;
+            monthContent.weekContent = content;
+            monthContent.dayModifier = onDateClick;
             VarHandle.storeStoreFence();
-            bu0.b(yearMonth, weekRowsCollapseOverlay, transitionSpec, null, "mois", null,
-                            sh0.c0(-944544691, monthContent, composer)
+            AnimatedContents.animatedContent(yearMonth, weekRowsCollapseOverlay, transitionSpec, null, "mois", null,
+                            LayoutHelpers.rememberLambda(-944544691, monthContent, composer)
                     , composer, 1597872);
-            composer.p(true);
-            jv0 modifierMaterializeOverlay = gm1.b(gm1.a, 28.0F);
+            composer.endGroup(true);
+            UiModifier modifierMaterializeOverlay = SizeModifiers.height(SizeModifiers.fillMaxWidth, 28.0F);
             // The toggle's accessibility label follows the current state: it reads "Replier le
             // mois" when expanded and "Déplier le mois" when collapsed.
             String heightCollapseContainer = calendarExpanded ? "Replier le mois" : "D\u00e9plier le mois";
             // The click lambda is rebuilt only when calendarExpanded changed, since that is the
             // only value it captures besides onDateClick.
             int expandedChanged = expandedFlag == 256 ? 1 : 0;
-            Object rememberValue10 = composer.L();
+            Object rememberValue10 = composer.rememberedValue();
             if (expandedChanged != 0 || (rememberValue10 == empty)) {
-                sv0 toggleClick = new sv0((byte) 0);
+                MonthPickerAction toggleClick = new MonthPickerAction((byte) 18);
                 rememberValue10 = toggleClick;
-                toggleClick.f = onDateClick;
-                toggleClick.g = calendarExpanded;
+                toggleClick.onDateClick = onDateClick;
+                toggleClick.calendarExpanded = calendarExpanded;
                 VarHandle.storeStoreFence();
-                composer.g0(rememberValue10);
+                composer.updateRememberedValue(rememberValue10);
             }
 
-            jv0 weekRowsClip = d5.r(
+            UiModifier weekRowsClip = TimelineComposables.applyItemModifier(
                     modifierMaterializeOverlay,
                     null, null, false, heightCollapseContainer, null,
-                    (fa0) rememberValue10, 20
+                    (Callback0) rememberValue10, 20
             );
 
-            iu0 gridOverlayMeasureBlocks = bh.c(o2.j, false);
+            BoxLayouts gridOverlayMeasureBlocks = BoxLayouts.policy(LayoutStatics.centerAlignment, false);
 
 
-            int i6 = Long.hashCode(composer.U);
-            c71 modifier1 = composer.l();
+            int i6 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap modifier1 = composer.currentLocals();
 
-            jv0 weekRowsClipContainer = bu0.y(composer, weekRowsClip);
+            UiModifier weekRowsClipContainer = ModifierMaterializer.materialize(composer, weekRowsClip);
 
-            composer.a0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
-            zi1.z(setMeasurePolicy, composer, gridOverlayMeasureBlocks);
-            zi1.z(setCompositionLocalMap, composer, modifier1);
-            g5.p(i6, composer, setCompositeKeyHash, composer);
-            zi1.z(setModifier, composer, weekRowsClipContainer);
+            ComposeHelpers.setProperty(setMeasurePolicy, composer, gridOverlayMeasureBlocks);
+            ComposeHelpers.setProperty(setCompositionLocalMap, composer, modifier1);
+            NodeHashHelpers.updateHash(i6, composer, setCompositeKeyHash, composer);
+            ComposeHelpers.setProperty(setModifier, composer, weekRowsClipContainer);
             // The handle bar is 32 by 3 and centred in the 28-high strip.
-            jv0 weekRowsGridCell = gm1.i(gv0.e, 32.0F, 3.0F);
-            b90 themeColors = ty1.a;
-            bh.a(
-                    zv.g(
+            UiModifier weekRowsGridCell = SizeModifiers.height(SizeModifiers.width(BlankModifier.instance, 32.0F), 3.0F);
+            BoxLayouts.box(
+                    BackgroundModifiers.background(
                             weekRowsGridCell,
                             -51994483243352064L,
-                            ve1.a
+                            Shapes.circle
                     ),
                     composer, 0
             );
-            composer.p(true);
+            composer.endGroup(true);
 
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
         // The restart stores every argument so this picker can recompose on its own.
-        ib1 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            rg restart = new rg((byte) 1);
-            restart.h = displayedMonth;
-            restart.i = today;
-            restart.f = calendarExpanded;
-            restart.g = collapsedGridHeight;
-            restart.j = onDateClick;
-            restart.k = onClick;
-            restart.l = onModeToggle;
-            restart.m = content;
+            MonthPickerRestarter restart = new MonthPickerRestarter();
+            restart.displayedMonth = displayedMonth;
+            restart.today = today;
+            restart.calendarExpanded = calendarExpanded;
+            restart.collapsedGridHeight = collapsedGridHeight;
+            restart.onDateClick = onDateClick;
+            restart.onClick = onClick;
+            restart.onModeToggle = onModeToggle;
+            restart.content = content;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.block = restart;
         }
     }
 

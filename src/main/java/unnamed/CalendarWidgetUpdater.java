@@ -40,6 +40,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body class serving four bodies, chosen by $name. create copies the arguments into
@@ -98,11 +99,11 @@ public final class CalendarWidgetUpdater extends SuspendLambda implements Functi
             }
             case 2: {
                 return new CalendarWidgetUpdater(
-                        (dy0) this.input,
-                        (dp1) this.firstArg,
-                        (dp1) this.secondArg,
-                        (dp1) this.thirdArg,
-                        (dy0) this.fourthArg,
+                        (MutableValue) this.input,
+                        (ValueSlot) this.firstArg,
+                        (ValueSlot) this.secondArg,
+                        (ValueSlot) this.thirdArg,
+                        (MutableValue) this.fourthArg,
                         continuation,
                         (byte) 2);
             }
@@ -127,21 +128,21 @@ public final class CalendarWidgetUpdater extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch ($name) {
             case 0: {
-                ls scope = (ls) this.input;
-                ms suspended = ms.COROUTINE_SUSPENDED;
-                ur.i0(o);
+                CoroutineScope scope = (CoroutineScope) this.input;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(o);
                 oh widgetStore = (oh) this.firstArg;
                 uz0 refreshAction = (uz0) this.secondArg;
                 e4 drawAction = (e4) this.thirdArg;
                 // Launches two child coroutines in the given scope and returns what the second
                 // launch returns.
-                bu0.u(scope, null, new f(widgetStore, refreshAction, drawAction, null, (byte) 7), 3);
+                ModifierFactory.launch(scope, null, new f(widgetStore, refreshAction, drawAction, null, (byte) 7), 3);
                 kd switchTask = (kd) this.fourthArg;
-                return bu0.u(scope, null, new d(widgetStore, switchTask, null, (byte) 4), 3);
+                return ModifierFactory.launch(scope, null, new d(widgetStore, switchTask, null, (byte) 4), 3);
             }
             case 1: {
-                ms suspended = ms.COROUTINE_SUSPENDED;
-                ur.i0(o);
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(o);
                 Number selectedMillis = (Long) this.input;
                 // A null selection leaves the text field untouched.
                 if (selectedMillis != null) {
@@ -149,31 +150,31 @@ public final class CalendarWidgetUpdater extends SuspendLambda implements Functi
                     et localeSource = (et) this.secondArg;
                     Locale locale = (Locale) this.thirdArg;
                     bx1 editState = (bx1) this.fourthArg;
-                    n51 editing = editState.c;
+                    MutableValue editing = editState.c;
                     long millis = selectedMillis.longValue();
                     DateTimeFormatter dateTimeFormatter = sh0.D(localeSource.c, locale, formatConfig.b);
                     String text = Instant.ofEpochMilli(millis).atZone(mj.e).toLocalDate().format(dateTimeFormatter);
                     // The field is rewritten only when its current text differs from the formatted
                     // date, so repeated runs with the same value change nothing.
-                    if (!th0.n(editState.c().g.toString(), text)) {
-                        pn1 snapshot = on1.j();
-                        qa0 readObserver;
+                    if (!AnimatableFactory.areEqual(editState.c().g.toString(), text)) {
+                        Snapshots snapshot = Snapshots.currentThreadSnapshot();
+                        Object readObserver;
                         if (snapshot != null) {
-                            readObserver = snapshot.e();
+                            readObserver = snapshot.readObserver();
                         } else {
                             readObserver = null;
                         }
                         // Reads the editing flag with the snapshot and read observer switched,
                         // then restores both in finally even if the read throws.
-                        pn1 previous = on1.s(snapshot);
+                        Object previous = Snapshots.makeCurrentNonObservable(snapshot);
                         boolean isEditing;
                         try {
                             isEditing = (Boolean) editing.getValue();
                         } finally {
-                            on1.u(snapshot, previous, readObserver);
+                            Snapshots.restoreNonObservable(snapshot, previous, readObserver);
                         }
                         if (isEditing) {
-                            tf0.c("TextFieldState does not support concurrent or nested editing.");
+                            Errors.fail("TextFieldState does not support concurrent or nested editing.");
                         }
                         // The flag is raised before the buffer edit and lowered in finally, so a
                         // failing replace cannot leave the field marked as editing.
@@ -194,21 +195,21 @@ public final class CalendarWidgetUpdater extends SuspendLambda implements Functi
                 return unit;
             }
             case 2: {
-                ms suspended = ms.COROUTINE_SUSPENDED;
-                ur.i0(o);
-                dy0 mutableState = (dy0) this.input;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(o);
+                MutableValue mutableState = (MutableValue) this.input;
                 LocalDate epochDate = AgendaUiKt.epochDate;
                 // The draft moves only when the flag is set, a draft exists and its day differs
                 // from the selected day.
                 if ((Boolean) mutableState.getValue()) {
-                    EventDraft eventDraft = (EventDraft) ((dp1) this.firstArg).getValue();
+                    EventDraft eventDraft = (EventDraft) ((ValueSlot) this.firstArg).getValue();
                     if (eventDraft != null) {
-                        dp1 mutableState2 = (dp1) this.secondArg;
-                        dp1 mutableState3 = (dp1) this.thirdArg;
-                        dy0 mutableState4 = (dy0) this.fourthArg;
-                        if (!th0.n(eventDraft.day, (LocalDate) mutableState2.getValue())) {
+                        ValueSlot mutableState2 = (ValueSlot) this.secondArg;
+                        ValueSlot mutableState3 = (ValueSlot) this.thirdArg;
+                        MutableValue mutableState4 = (MutableValue) this.fourthArg;
+                        if (!AnimatableFactory.areEqual(eventDraft.day, (LocalDate) mutableState2.getValue())) {
                             LocalDate day = (LocalDate) mutableState2.getValue();
-                            AgendaUiKt.shiftTo(mutableState3, mutableState4, eventDraft.moveTo(day));
+                            AgendaUiKt.shiftTo(mutableState3, mutableState4, eventDraft.shiftTo(day));
                         }
                     }
                 }
@@ -375,10 +376,10 @@ public final class CalendarWidgetUpdater extends SuspendLambda implements Functi
                                     shown = dayEvents.size();
                                 }
                                 for (CalendarEvent event : (List<CalendarEvent>) CollectionsKt.take(dayEvents, shown)) {
-                                    ColorPair colors = TimelineComposables.buildEventColors(dayStore.findThemeColor(event.colorKey),
+                                    Pair colors = TimelineComposables.buildEventColors(dayStore.findThemeColor(event.colorKey),
                                             event.endDay().compareTo(today) < 0 || !inMonth);
-                                    long background = ((PackedColor) colors.first).packed;
-                                    long foreground = ((PackedColor) colors.second).packed;
+                                    long background = ((PackedColor) colors.getFirst()).packed;
+                                    long foreground = ((PackedColor) colors.getSecond()).packed;
                                     AgendaWidgetViews.addDotView(cell, renderer, event.title, background, foreground);
                                 }
                                 if (dayEvents.size() > shown) {
@@ -500,7 +501,7 @@ public final class CalendarWidgetUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
-        ls scope = (ls) object;
+        CoroutineScope scope = (CoroutineScope) object;
         Continuation continuation = (Continuation) object2;
         switch ($name) {
             case 0: {

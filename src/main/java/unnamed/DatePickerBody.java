@@ -3,52 +3,55 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Content lambda for a constraints scope. It emits one column holding an animated header above a
  * horizontal pager that takes the remaining height.
  */
-public final class DatePickerBody implements Function3 {
+public final class DatePickerBody implements Callback3 {
    public boolean collapsed;
    public PagerState pagerState;
    public LocalDate selectedDate;
-   public CalendarModel calendar;
+   public DayScreen calendar;
    public CalendarEventStore events;
    public CoroutineScope scope;
-   public DateValue minDate;
-   public State onDateChange;
-   public DateValue maxDate;
-   public DateValue titleText;
-   public State onDismiss;
-   public PickerTypography typography;
-   public DatePickerColors colors;
-   public State onConfirm;
-   public State onCancel;
-   public ModifierHolder modifier;
-   public State onYearChange;
-   public State onMonthChange;
-   public DialogStateHolder dialogState;
+   public LocalDate minDate;
+   public Callback1 onDateChange;
+   public LocalDate maxDate;
+   public LocalDate titleText;
+   public Callback1 onDismiss;
+   public TimelineScrollState typography;
+   public Callback1 colors;
+   public Callback1 onConfirm;
+   public Callback1 onCancel;
+   public UiModifier modifier;
+   public Callback1 onYearChange;
+   public Callback3 onMonthChange;
+   public MutableValue dialogState;
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       boolean collapsed = this.collapsed;
       PagerState pagerState = this.pagerState;
       LocalDate selectedDate = this.selectedDate;
-      CalendarModel calendar = this.calendar;
+      DayScreen calendar = this.calendar;
       CalendarEventStore events = this.events;
       CoroutineScope scope = this.scope;
-      DateValue minDate = this.minDate;
-      State onDateChange = this.onDateChange;
-      DateValue maxDate = this.maxDate;
-      DateValue titleText = this.titleText;
-      State onDismiss = this.onDismiss;
-      PickerTypography typography = this.typography;
-      DatePickerColors colors = this.colors;
-      State onConfirm = this.onConfirm;
-      State onCancel = this.onCancel;
-      ModifierHolder modifier = this.modifier;
-      State onYearChange = this.onYearChange;
-      State onMonthChange = this.onMonthChange;
-      DialogStateHolder dialogState = this.dialogState;
+      LocalDate minDate = this.minDate;
+      Callback1 onDateChange = this.onDateChange;
+      LocalDate maxDate = this.maxDate;
+      LocalDate titleText = this.titleText;
+      Callback1 onDismiss = this.onDismiss;
+      TimelineScrollState typography = this.typography;
+      Callback1 colors = this.colors;
+      Callback1 onConfirm = this.onConfirm;
+      Callback1 onCancel = this.onCancel;
+      UiModifier modifier = this.modifier;
+      Callback1 onYearChange = this.onYearChange;
+      Callback3 onMonthChange = this.onMonthChange;
+      MutableValue dialogState = this.dialogState;
       ConstraintHolder constraintsScope = (ConstraintHolder) scopeArg;
       TreeComposer composer = (TreeComposer) composerArg;
       int changed = (Integer) changedArg;
@@ -68,24 +71,24 @@ public final class DatePickerBody implements Function3 {
                ? density.toDp(LayoutConstraints.maxWidth(constraints))
                : Float.POSITIVE_INFINITY;
          // Emits a column node holding the animated header and the pager.
-         LayoutPolicy policy = ColumnLayout.measurePolicy(TimelineComposables.emptyState, LayoutNodeKeys.startAlignment, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKey);
+         ColumnLayouts policy = ColumnLayouts.policy(TimelineComposables.emptyState, LayoutStatics.startHorizontal, composer, 0);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.currentLocals();
-         UiModifier nodeModifier = ModifierFactory.materialize(composer, BaseModifier.INSTANCE);
+         UiModifier nodeModifier = ModifierMaterializer.materialize(composer, BlankModifier.instance);
          // A node is created on first insertion and reused on recomposition. It must get its
          // policy, locals, key hash and modifier before any children are emitted.
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(NodeConstructors.layoutNode);
+            composer.createNode(NodeFactories.layoutNode);
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(LayoutNodeKeys.setMeasurePolicy, composer, policy);
-         NodeUpdater.set(LayoutNodeKeys.setLocals, composer, locals);
+         ComposeHelpers.setProperty(LayoutStatics.setMeasurePolicy, composer, policy);
+         ComposeHelpers.setProperty(LayoutStatics.setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         NodeUpdater.set(LayoutNodeKeys.setCompositeKeyHash, composer, boxedKeyHash);
-         NodeUpdater.syncKeyHash(composer);
-         NodeUpdater.set(LayoutNodeKeys.setModifier, composer, nodeModifier);
+         ComposeHelpers.setProperty(LayoutStatics.setCompositeHash, composer, boxedKeyHash);
+         ComposeHelpers.finishInit(composer);
+         ComposeHelpers.setProperty(LayoutStatics.setModifier, composer, nodeModifier);
          // The header shows only while the picker is not collapsed.
          boolean visible = !collapsed;
          DatePickerHeader header = new DatePickerHeader();
@@ -103,13 +106,13 @@ public final class DatePickerBody implements Function3 {
          // Publishes the header's fields before the lambda is handed to composition.
          VarHandle.storeStoreFence();
          AnimatableFactory.animatedVisibility(visible, null, null, null, null,
-               ComposableLambdas.composableLambda(1098946275, header, composer), composer, 1572870, 30);
+               LayoutHelpers.rememberLambda(1098946275, header, composer), composer, 1572870, 30);
          // A weight of 1 with fill set makes the pager take all height the header leaves.
-         WeightModifier weight = new WeightModifier(1.0F, true);
+         WeightElement weight = new WeightElement(1.0F, true);
          // The key function is remembered once in this slot, so the pager sees the same instance
          // on every recomposition.
          Object pageKey = composer.rememberedValue();
-         if (pageKey == ComposerConstants.EMPTY) {
+         if (pageKey == ComposerSentinel.empty) {
             pageKey = new PageKeyFunction((byte) 3);
             composer.updateRememberedValue(pageKey);
          }
@@ -131,7 +134,7 @@ public final class DatePickerBody implements Function3 {
          page.dialogState = dialogState;
          VarHandle.storeStoreFence();
          Pagers.horizontalPager(pagerState, weight, null, null, 1, null, null, false, keyFactory, null, null, null, null,
-               ComposableLambdas.composableLambda(262939227, page, composer), composer, 24576);
+               LayoutHelpers.rememberLambda(262939227, page, composer), composer, 24576);
          // Closes the column node opened above.
          composer.end(true);
       } else {

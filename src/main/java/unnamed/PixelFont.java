@@ -8,32 +8,33 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 
 public abstract class PixelFont {
     public static final ArrayList GLYPHS;
     public static final CubicBezierEasing EASING;
 
-    public static final void DrawGlyph(int input, float size, long color, nb0 composer, int changed) {
-        composer.Y(1922707931);
+    public static final void DrawGlyph(int input, float size, long color, TreeComposer composer, int changed) {
+        composer.startRestartGroup(1922707931);
         int trackedChanges;
         if ((changed & 6) == 0) {
-            trackedChanges = (composer.d(input) ? 4 : 2) | changed;
+            trackedChanges = (composer.changedInt(input) ? 4 : 2) | changed;
         } else {
             trackedChanges = changed;
         }
         if ((changed & 0x30) == 0) {
-            trackedChanges |= composer.c(size) ? 32 : 16;
+            trackedChanges |= composer.changedFloat(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            trackedChanges |= composer.e(color) ? 256 : 128;
+            trackedChanges |= composer.changedLong(color) ? 256 : 128;
         }
         // The second argument is false only when bit 0 is clear and all three parameters report
         // the unchanged value (0x93 masked to 146 = 2 + 16 + 128).
-        if (composer.O(trackedChanges & 1, (trackedChanges & 0x93) != 146)) {
+        if (composer.shouldExecute(trackedChanges & 1, (trackedChanges & 0x93) != 146)) {
             // Remembered slots are read in this fixed order on every pass; reordering or skipping
             // one would give later reads another slot's value.
-            Object rememberedInitial = composer.L();
-            ge1 empty = ap.a;
+            Object rememberedInitial = composer.rememberedValue();
+            Object empty = ComposerSentinel.empty;
             if (rememberedInitial == empty) {
                 // Pad every glyph to 17 points so all digits animate the same number of dots
                 ArrayList initial = new ArrayList<>(17);
@@ -47,47 +48,47 @@ public abstract class PixelFont {
                     }
                     initial.add(point);
                 }
-                rememberedInitial = zi1.u(initial);
-                composer.g0(rememberedInitial);
+                rememberedInitial = ComposeHelpers.mutableStateOf(initial);
+                composer.updateRememberedValue(rememberedInitial);
             }
-            dy0 initialPoints = (dy0) rememberedInitial;
+            MutableValue initialPoints = (MutableValue) rememberedInitial;
 
-            Object rememberedTarget = composer.L();
+            Object rememberedTarget = composer.rememberedValue();
             if (rememberedTarget == empty) {
-                rememberedTarget = zi1.u((List) initialPoints.getValue());
-                composer.g0(rememberedTarget);
+                rememberedTarget = ComposeHelpers.mutableStateOf((List) initialPoints.getValue());
+                composer.updateRememberedValue(rememberedTarget);
             }
-            dy0 targetPoints = (dy0) rememberedTarget;
+            MutableValue targetPoints = (MutableValue) rememberedTarget;
 
-            Object rememberedIndex = composer.L();
+            Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
-                rememberedIndex = new k51(input);
-                composer.g0(rememberedIndex);
+                rememberedIndex = new IntState(input);
+                composer.updateRememberedValue(rememberedIndex);
             }
-            k51 dotIndex = (k51) rememberedIndex;
+            IntState dotIndex = (IntState) rememberedIndex;
 
-            Object rememberedProgress = composer.L();
+            Object rememberedProgress = composer.rememberedValue();
             if (rememberedProgress == empty) {
-                rememberedProgress = th0.a(1.0F);
-                composer.g0(rememberedProgress);
+                rememberedProgress = new AnimatableValue(1.0F, VectorConverters.floats, null, 12);
+                composer.updateRememberedValue(rememberedProgress);
             }
-            t9 progress = (t9) rememberedProgress;
+            AnimatableValue progress = (AnimatableValue) rememberedProgress;
 
             Integer key = input;
             // A changed input rebuilds the morph effect, while the remembered point lists keep
             // their first values.
-            boolean effectChanged = (trackedChanges & 0xe) == 4 | composer.h(progress);
-            Object effect = composer.L();
+            boolean effectChanged = (trackedChanges & 0xe) == 4 | composer.changedInstance(progress);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new GlyphMorphEffect(input, progress, dotIndex, initialPoints, targetPoints, null);
-                composer.g0(effect);
+                composer.updateRememberedValue(effect);
             }
-            a82.m((ua0) effect, composer, key);
+            RuntimeHelpers.launchedEffect((Callback2) effect, composer, key);
 
             // Box for a 5 × 7 dot grid: at size 1 it is 4.84 by 6.84.
-            jv0 sizeModifier = gm1.i(gv0.e, 4.84F * size + 0.0F, 6.84F * size + 0.0F);
-            boolean drawChanged = (trackedChanges & 0x70) == 32 | composer.h(progress) | (trackedChanges & 0x380) == 256;
-            Object draw = composer.L();
+            UiModifier sizeModifier = SizeModifiers.height(SizeModifiers.width(BlankModifier.instance, 4.84F * size + 0.0F), 6.84F * size + 0.0F);
+            boolean drawChanged = (trackedChanges & 0x70) == 32 | composer.changedInstance(progress) | (trackedChanges & 0x380) == 256;
+            Object draw = composer.rememberedValue();
             if (drawChanged || draw == empty) {
                 GlyphDrawer drawer = new GlyphDrawer();
                 draw = drawer;
@@ -96,14 +97,14 @@ public abstract class PixelFont {
                 drawer.initialPoints = initialPoints;
                 drawer.targetPoints = targetPoints;
                 drawer.color = color;
-                composer.g0(draw);
+                composer.updateRememberedValue(draw);
             }
-            w12.b(sizeModifier, (qa0) draw, composer, 0);
+            DrawModifiers.canvas(sizeModifier, (Callback1) draw, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ib1 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Holds the original arguments so the scope can run this glyph again unchanged.
             GlyphRestarter restarter = new GlyphRestarter();
@@ -111,77 +112,77 @@ public abstract class PixelFont {
             restarter.size = size;
             restarter.color = color;
             restarter.changed = changed;
-            scope.d = restarter;
+            scope.block = restarter;
         }
     }
 
-    public static final void DrawText(String toDrawText, float glyphSize, jv0 modifier, long color, nb0 composer, int changedIn, int defaultsChanged) {
-        composer.Y(1059011068);
-        int changed = (composer.f(toDrawText) ? 4 : 2) | changedIn;
+    public static final void DrawText(String toDrawText, float glyphSize, UiModifier modifier, long color, TreeComposer composer, int changedIn, int defaultsChanged) {
+        composer.startRestartGroup(1059011068);
+        int changed = (composer.changed(toDrawText) ? 4 : 2) | changedIn;
         int modifierDefault = defaultsChanged & 4;
         if (modifierDefault != 0) {
             changed |= 384;
         } else if ((changedIn & 384) == 0) {
-            changed |= composer.f(modifier) ? 256 : 128;
+            changed |= composer.changed(modifier) ? 256 : 128;
         }
 
         changed |= 1024;
-        if (composer.O(changed & 1, (changed & 1171) != 1170)) {
-            composer.T();
-            if ((changedIn & 1) != 0 && !composer.x()) {
-                composer.R();
+        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            composer.startDefaults();
+            if ((changedIn & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier = gv0.e;
+                    modifier = BlankModifier.instance;
                 }
 
                 color = -3673528477941760L;
             }
 
-            composer.q();
-            Object it = composer.L();
-            if (it == ap.a) {
+            composer.endDefaults();
+            Object it = composer.rememberedValue();
+            if (it == ComposerSentinel.empty) {
                 it = new LambdaGroup((byte) 23);
-                composer.g0(it);
+                composer.updateRememberedValue(it);
             }
 
-            jv0 rowModifier = gj1.a(modifier, (qa0) it);
+            UiModifier rowModifier = SemanticsModifiers.semanticsOf(modifier, (Callback1) it);
             // Each glyph cell is spaced 1.2 × glyphSize apart.
-            af1 measurePolicy = ye1.a(d5.d0(1.2F * glyphSize + 0.0F), o2.o, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            c71 localMap = composer.l();
-            jv0 materializedModifier = bu0.y(composer, rowModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(lk0.T);
+            RowLayouts measurePolicy = RowLayouts.policy(TimelineComposables.createWeightedSpacer(1.2F * glyphSize + 0.0F), LayoutStatics.topVertical, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            LocalsMap localMap = composer.currentLocals();
+            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
-            zi1.z(o2.D, composer, measurePolicy);
-            zi1.z(o2.C, composer, localMap);
+            ComposeHelpers.setProperty(LayoutStatics.setMeasurePolicy, composer, measurePolicy);
+            ComposeHelpers.setProperty(LayoutStatics.setLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            zi1.z(o2.E, composer, keyHash);
-            zi1.w(composer);
-            zi1.z(o2.B, composer, materializedModifier);
-            composer.X(253707563);
+            ComposeHelpers.setProperty(LayoutStatics.setCompositeHash, composer, keyHash);
+            ComposeHelpers.finishInit(composer);
+            ComposeHelpers.setProperty(LayoutStatics.setModifier, composer, materializedModifier);
+            composer.startReplaceGroup(253707563);
 
             for (int index = 0; index < toDrawText.length(); ++index) {
                 char input = toDrawText.charAt(index);
                 // 48 sets the size bits, so DrawGlyph skips comparing glyphSize; input and color
                 // are still compared.
-                DrawGlyph(GlyphIndexer.indexOf(input), glyphSize, color, composer, 48);
+                DrawGlyph(CharsKt.digitToInt(input), glyphSize, color, composer, 48);
             }
 
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ib1 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            TextRestarter restarter = new TextRestarter();
+            GlyphTextRestarter restarter = new GlyphTextRestarter();
             restarter.text = toDrawText;
             restarter.glyphSize = glyphSize;
             restarter.modifier = modifier;
@@ -189,7 +190,7 @@ public abstract class PixelFont {
             restarter.changed = (short) changedIn;
             // Defaults mask is kept so a rerun applies the same default modifier.
             restarter.defaultsChanged = (byte) defaultsChanged;
-            scope.d = restarter;
+            scope.block = restarter;
         }
     }
 

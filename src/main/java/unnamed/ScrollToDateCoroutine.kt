@@ -1,18 +1,19 @@
 package unnamed
 
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
 
 /**
  * Scrolls the timeline so the draft on date shows, unless visibleState is already true.
  */
 class ScrollToDateCoroutine(
     @JvmField val draft: EventDraft?,
-    @JvmField val layoutHelper: LayoutHelper,
+    @JvmField val layoutHelper: ScreenDensity,
     @JvmField val listState: TimelineScrollState,
     @JvmField val threshold: Int,
-    @JvmField val visibleState: MutableState,
+    @JvmField val visibleState: MutableValue,
     @JvmField val date: LocalDate,
-    completion: Continuation?,
+    completion: Continuation<*>?,
 ) : SuspendLambdaBase(2, completion),
     composeInteractionScope {
 
@@ -20,19 +21,19 @@ class ScrollToDateCoroutine(
     var label: Byte = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation, scope) as ScrollToDateCoroutine).resumeWith(UnitResult.INSTANCE)
+        return (create(completion as Continuation<*>, scope) as ScrollToDateCoroutine).invokeSuspend(UnitResult.INSTANCE)
     }
 
     /**
      * The scope argument is not kept; the new instance copies every field.
      */
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val visibleState = this.visibleState
         val date = this.date
         return ScrollToDateCoroutine(draft, layoutHelper, listState, threshold, visibleState, date, completion)
     }
 
-    override fun resumeWith(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         CoroutineUtils.throwOnFailure(result)
         val label = this.label
@@ -52,9 +53,9 @@ class ScrollToDateCoroutine(
                 // into item indexes.
                 val startTop = TimelineComposables.minutesToDp(TimelineComposables.minutesIntoDay(startTime, date)) - 10.0F + 0.0F
                 val layoutHelper = this.layoutHelper
-                val startPosition = layoutHelper.indexOf(startTop)
+                val startPosition = layoutHelper.roundToPx(startTop)
                 val endTime = draft.endDateTime()
-                val endPosition = layoutHelper.indexOf(TimelineComposables.minutesToDp(TimelineComposables.minutesIntoDay(endTime, date)) + 30.0F + 0.0F)
+                val endPosition = layoutHelper.roundToPx(TimelineComposables.minutesToDp(TimelineComposables.minutesIntoDay(endTime, date)) + 30.0F + 0.0F)
                 val listState = this.listState
                 // Scrolls only when the draft is not already fully visible.
                 if (startPosition >= listState.scrollPosition.currentInt()) {

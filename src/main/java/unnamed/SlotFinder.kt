@@ -30,7 +30,7 @@ internal class SlotFinder(
         // a start of 9:30, y is 570 and this gives 510.
         val yCorrected = (y - duration).toInt()
         val finalY = if (yCorrected >= 0) yCorrected else 0
-        scheduler.animateScrollTo(finalY, tween(420, easing = FastOutSlowInEasing))
+        scheduler.animateScrollTo(finalY, TweenSpec.of(420, 2, TweenSpec.fastOutSlowIn), null)
     }
 
     companion object {
