@@ -14,4 +14,8 @@ public final class AndroidClipboardManager {
     public ClipboardManager clipboardManager() {
         return manager;
     }
+
+    public void setClip(android.content.ClipData clip) {
+        manager.setPrimaryClip(clip);
+    }
 }

@@ -36,7 +36,11 @@ public final class DragModifiers {
             run(onDragStopped, 0.0f);
         }
 
+        /** Runs handler with value; a handler the caller left out (null) does nothing. */
         private static void run(Callback3 handler, Object value) {
+            if (handler == null) {
+                return;
+            }
             try {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> handler.invoke(scope, value, continuation));
             } catch (InterruptedException e) {

@@ -13,4 +13,9 @@ public final class JobFunctions {
     public static DisposableHandle invokeOnCompletion(Job job, boolean invokeImmediately, Function1<? super Throwable, Unit> handler) {
         return job.invokeOnCompletion(false, invokeImmediately, handler);
     }
+
+    /** Suspends until job completes. */
+    public static Object join(Job job, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return job.join(continuation);
+    }
 }

@@ -14,4 +14,14 @@ public final class ListAccess {
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    public static List take(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static java.util.ArrayList plus(java.util.Collection items, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        result.add(element);
+        return result;
+    }
 }

@@ -5,4 +5,8 @@ public final class Preconditions {
     public static void fail(final String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void throwIllegalState(final String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -5,4 +5,8 @@ import java.util.HashMap;
 
 public final class SemanticsConfig {
     final HashMap<Object, Object> values = new HashMap<>();
+
+    public void set(Object key, Object value) {
+        values.put(key, value);
+    }
 }

@@ -40,4 +40,9 @@ public final class SizeModifiers implements UiModifier {
         return modifier.then(new SizeModifiers(Float.NaN, Float.NaN, (defaults & 1) != 0 ? Float.NaN : min,
                 (defaults & 2) != 0 ? Float.NaN : max, false, false));
     }
+
+    /** Bounds the minimum width and height and the maximum width; bit 8 of defaults is the open maximum height. */
+    public static UiModifier sizeIn(UiModifier modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
+        return modifier.then(new SizeModifiers(minWidth, maxWidth, minHeight, Float.NaN, false, false));
+    }
 }

@@ -10,4 +10,9 @@ public final class SnapshotStates {
     public static MutableValue mutableState(Object value) {
         return new MutableValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
+
+    /** Applies a node setter, as ComposeHelpers.setProperty does. */
+    public static void set(kotlin.jvm.functions.Function2<Object, Object, ?> setter, TreeComposer composer, Object value) {
+        ComposeHelpers.setProperty(setter, composer, value);
+    }
 }

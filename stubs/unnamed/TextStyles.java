@@ -2,15 +2,10 @@
 package unnamed;
 
 public final class TextStyles {
-    public static final TextStyleSpec label = new TextStyleSpec(
-            TextStyleSpec.UNSPECIFIED_COLOR, sp(14.0f), FontWeights.medium, null, sp(0.1f), null, sp(20.0f));
-    public static final TextStyleSpec caption = new TextStyleSpec(
-            TextStyleSpec.UNSPECIFIED_COLOR, sp(12.0f), FontWeights.normal, null, sp(0.4f), null, sp(16.0f));
+    public static final TextStyleSpec label = new TextStyleSpec(TextStyleSpec.UNSPECIFIED_COLOR, TextUnits.sp(14.0f),
+            FontWeights.medium, null, TextUnits.sp(0.1f), null, TextUnits.sp(20.0f));
+    public static final TextStyleSpec caption = new TextStyleSpec(TextStyleSpec.UNSPECIFIED_COLOR, TextUnits.sp(12.0f),
+            FontWeights.normal, null, TextUnits.sp(0.4f), null, TextUnits.sp(16.0f));
 
     private TextStyles() {}
-
-    /** A size in scaled pixels as a packed text unit. */
-    static long sp(float value) {
-        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
-    }
 }

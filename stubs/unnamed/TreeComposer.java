@@ -90,7 +90,7 @@ public final class TreeComposer {
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
     private LocalsMap locals = LocalsMap.EMPTY;
     private boolean providersInvalid;
-    private int compoundKeyHash;
+    public int compoundKeyHash;
     /** True while the current group is composed for the first time. */
     public boolean inserting;
     public final boolean collectingParameters = false;
@@ -228,6 +228,11 @@ public final class TreeComposer {
             endNode();
         }
         endGroup();
+    }
+
+    /** Closes a group, as endGroup(node) does. */
+    public void end(boolean node) {
+        endGroup(node);
     }
 
     /** Closes a restart group; the whole tree is recomposed on change, so no scope is handed back. */

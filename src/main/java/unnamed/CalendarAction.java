@@ -6,6 +6,9 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 sets toggle semantics, 1 sets page-scroll actions, 2 sets long-click with a label. Other
  * kinds set an event draft's start or end time from a LocalTime.
@@ -30,23 +33,23 @@ public final class CalendarAction implements Dispatcher {
                 String description = (String) this.target;
                 boolean flag = this.flag;
                 Thunk onClick = (Thunk) this.state;
-                SemanticsBuilder semantics = (SemanticsBuilder) argument;
-                Semantics.setDescription(semantics, description);
-                SemanticsPropertyKey key = SemanticsKeys.toggleState;
+                SemanticsConfig semantics = (SemanticsConfig) argument;
+                SemanticsUtils.setContentDescription(semantics, description);
+                String key = SemanticsActionKeys.toggleState;
                 Boolean value = flag;
                 semantics.set(key, value);
                 ActionAdapter adapter = new ActionAdapter((byte) 1);
                 adapter.callback = onClick;
                 // Publishes the adapter's callback before it is stored in semantics.
                 VarHandle.storeStoreFence();
-                semantics.set(SemanticsActions.click, new SemanticsEntry(null, adapter));
+                semantics.set(SemanticsActionKeys.click, new AccessibilityActionValue(null, adapter));
                 return unit;
             }
             case 1: {
                 boolean flag = this.flag;
                 PagerState pagerState = (PagerState) this.target;
                 CoroutineScope scope = (CoroutineScope) this.state;
-                SemanticsBuilder semantics = (SemanticsBuilder) argument;
+                SemanticsConfig semantics = (SemanticsConfig) argument;
                 // When flag is true, the scroll actions are pageUp and pageDown, using action
                 // kinds 0 and 1. Otherwise they are pageLeft and pageRight, using kinds 2 and 3.
                 if (flag) {
@@ -54,23 +57,23 @@ public final class CalendarAction implements Dispatcher {
                     first.pagerState = pagerState;
                     first.scope = scope;
                     VarHandle.storeStoreFence();
-                    semantics.set(SemanticsActions.pageUp, new SemanticsEntry(null, first));
+                    semantics.set(SemanticsActionKeys.pageUp, new AccessibilityActionValue(null, first));
                     PageScrollAction second = new PageScrollAction((byte) 1);
                     second.pagerState = pagerState;
                     second.scope = scope;
                     VarHandle.storeStoreFence();
-                    semantics.set(SemanticsActions.pageDown, new SemanticsEntry(null, second));
+                    semantics.set(SemanticsActionKeys.pageDown, new AccessibilityActionValue(null, second));
                 } else {
                     PageScrollAction first = new PageScrollAction((byte) 2);
                     first.pagerState = pagerState;
                     first.scope = scope;
                     VarHandle.storeStoreFence();
-                    semantics.set(SemanticsActions.pageLeft, new SemanticsEntry(null, first));
+                    semantics.set(SemanticsActionKeys.pageLeft, new AccessibilityActionValue(null, first));
                     PageScrollAction second = new PageScrollAction((byte) 3);
                     second.pagerState = pagerState;
                     second.scope = scope;
                     VarHandle.storeStoreFence();
-                    semantics.set(SemanticsActions.pageRight, new SemanticsEntry(null, second));
+                    semantics.set(SemanticsActionKeys.pageRight, new AccessibilityActionValue(null, second));
                 }
                 return unit;
             }
@@ -78,16 +81,16 @@ public final class CalendarAction implements Dispatcher {
                 boolean flag = this.flag;
                 String label = (String) this.target;
                 ActionState actionState = (ActionState) this.state;
-                SemanticsBuilder semantics = (SemanticsBuilder) argument;
+                SemanticsConfig semantics = (SemanticsConfig) argument;
                 if (flag) {
                     // A role is set only when flag is true.
-                    Semantics.setRole(semantics, 0);
+                    SemanticsUtils.setRole(semantics, SemanticRole.of(0));
                 }
                 StateAction action = new StateAction((byte) 0);
                 action.target = actionState;
                 VarHandle.storeStoreFence();
-                semantics.set(SemanticsActions.longClick, new SemanticsEntry(null, action));
-                Semantics.setLabel(semantics, label);
+                semantics.set(SemanticsActionKeys.longClick, new AccessibilityActionValue(null, action));
+                SemanticsUtils.setContentDescription(semantics, label);
                 return unit;
             }
             default: {

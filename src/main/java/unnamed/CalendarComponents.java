@@ -74,7 +74,7 @@ public abstract class CalendarComponents {
             }
             // The spoken description is the date words followed by every event title, all joined
             // with ", ". It lists all titles, including ones hidden behind the "+N" label.
-            String description = CollectionsKt.joinToString$default(CollectionsKt.plus(baseWords, eventWords), ", ", null, null, 0, null, null, 62, null);
+            String description = CollectionsKt.joinToString(CollectionsKt.plus(baseWords, eventWords), ", ", "", "", -1, "...", null);
 
             UiModifier jv0Row = TimelineComposables.applyItemModifier(
                     DrawModifiers.clip(modifier.then(SizeModifiers.fillMaxHeight), BackgroundModifiers.rectangleShape),

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kinds 0 and 1 animate an Animatable to 1 or 0. Kind 2 copies the selected text, and when enabled
@@ -12,7 +13,7 @@ class ConditionalAction(
     val enabled: Boolean,
     ar1: Continuation<*>?,
     val kind: Byte
-) : SuspendLambdaBase(2, ar1), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, ar1), composeInteractionScope {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p2 as Continuation<*>, p1 as CoroutineScope) as ConditionalAction)
             .invokeSuspend(Unit)
@@ -20,8 +21,8 @@ class ConditionalAction(
 
     override fun create(p1: Continuation<*>, p2: Any?): Continuation<*> =
         when (kind.toInt()) {
-            0 -> ConditionalAction(target as Animatable, enabled, p1, 0)
-            1 -> ConditionalAction(target as Animatable, enabled, p1, 1)
+            0 -> ConditionalAction(target as AnimatableValue, enabled, p1, 0)
+            1 -> ConditionalAction(target as AnimatableValue, enabled, p1, 1)
             else -> ConditionalAction(target as TextFieldSelectionManager, enabled, p1, 2)
         }
 
@@ -30,17 +31,17 @@ class ConditionalAction(
         val coroutineSuspended: Any = COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> {
-                ResultUtilsKt.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 if (!started) {
-                    val animatable = this.target as Animatable
+                    val animatable = this.target as AnimatableValue
                     val targetValue = if (this.enabled) 1.0f else 0.0f
                     // Kinds 0 and 1 differ only in this first tween argument: 420 here, 320 for
                     // kind 1.
-                    val spec = Builders.tween(420, 2, ToggleEasing.curve)
+                    val spec = TweenSpec.of(420, 2, ToggleEasing.curve)
                     // Started is set before animating, so resuming after the suspension does not
                     // restart the animation.
                     started = true
-                    if (Animatable.animateTo(
+                    if (AnimatableValue.animateTo(
                             animatable, targetValue,
                             spec,
                             null, this, 12
@@ -52,13 +53,13 @@ class ConditionalAction(
                 Unit
             }
             1 -> {
-                ResultUtilsKt.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 if (!started) {
-                    val animatable = this.target as Animatable
+                    val animatable = this.target as AnimatableValue
                     val targetValue = if (this.enabled) 1.0f else 0.0f
-                    val spec = Builders.tween(320, 2, ToggleEasing.curve)
+                    val spec = TweenSpec.of(320, 2, ToggleEasing.curve)
                     started = true
-                    if (Animatable.animateTo(
+                    if (AnimatableValue.animateTo(
                             animatable,
                             targetValue,
                             spec,
@@ -73,21 +74,21 @@ class ConditionalAction(
             else -> {
                 val manager = target as TextFieldSelectionManager
                 if (started) {
-                    ResultUtilsKt.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    ResultUtilsKt.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                     var selected: AnnotatedString? = null
                     // A collapsed selection copies nothing and leaves the value unchanged.
-                    if (!SelectionRange.isCollapsed(manager.currentValue().selection)) {
-                        selected = TextFieldValues.selectedText(manager.currentValue())
+                    if (!PackedTextRange.collapsed(manager.currentValue().selection)) {
+                        selected = TextFieldValue.selectedText(manager.currentValue())
 
                         if (this.enabled) {
                             // The selection collapses to its larger end with the text unchanged.
                             // For example, selection 5..2 becomes 5..5.
-                            val max = SelectionRange.max(manager.currentValue().selection)
+                            val max = PackedTextRange.max(manager.currentValue().selection)
                             val newValue = TextFieldSelectionManager.createTextFieldValue(
                                 manager.currentValue().text,
-                                SelectionRanges.of(max, max)
+                                ComposeUtils.rangeOf(max, max)
                             )
 
                             manager.onValueChange.invoke(newValue)

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements Function2 {
     public long color;
-    public ComposableBlock content;
+    public RestartableLambda content;
     public float elevation;
 
 
@@ -10,33 +12,32 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         float f = this.elevation;
         long j = this.color;
-        ComposableBlock block = this.content;
+        RestartableLambda block = this.content;
         TreeComposer composer = (TreeComposer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            UiModifier modifier = ListHelpers.clip(OffsetRect.sizeIn(Alignment.EMPTY, 40.0f, 24.0f, f, 8), ComposeRootRenderer.shape);
-            LayoutPolicy policy = BoxPolicies.policyFor(LayoutNodeSetters.topStart, false);
+            UiModifier modifier = DrawModifiers.clip(SizeModifiers.sizeIn(BlankModifier.instance, 40.0f, 24.0f, f, 8), Shapes.rounded(4.0f));
+            BoxLayouts policy = BoxLayouts.policy(LayoutStatics.topAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentLocals();
-            UiModifier materialized = ModifierFactory.materialize(composer, modifier);
-            Tracing.companion.getClass();
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Operation.nodeFactory);
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }
-            SnapshotStates.update(LayoutNodeSetters.setMeasurePolicy, composer, policy);
-            SnapshotStates.update(LayoutNodeSetters.setLocals, composer, locals);
+            ComposeHelpers.setProperty(LayoutStatics.setMeasurePolicy, composer, policy);
+            ComposeHelpers.setProperty(LayoutStatics.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            SnapshotStates.update(LayoutNodeSetters.setKeyHash, composer, keyHashValue);
-            SnapshotStates.flush(composer);
-            SnapshotStates.update(LayoutNodeSetters.setModifier, composer, materialized);
-            ProvidedLocal[] values = new ProvidedLocal[2];
+            ComposeHelpers.setProperty(LayoutStatics.setCompositeHash, composer, keyHashValue);
+            ComposeHelpers.finishInit(composer);
+            ComposeHelpers.setProperty(LayoutStatics.setModifier, composer, materialized);
+            ProvidedValue[] values = new ProvidedValue[2];
             TextStyleValue style = TypographyScale.style(2, composer);
-            values[0] = ContentColorLocal.local.provides(ColorBox.wrap(j));
+            values[0] = ContentColorLocals.contentColor.provides(PackedColor.of(j));
             values[1] = TextStyleLocal.local.provides(style);
-            EffectRunner.provideAll(values, block, composer, 0);
+            RuntimeHelpers.provideLocals(values, block, composer, 0);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

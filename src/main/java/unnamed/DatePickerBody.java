@@ -136,7 +136,7 @@ public final class DatePickerBody implements Callback3 {
          Pagers.horizontalPager(pagerState, weight, null, null, 1, null, null, false, keyFactory, null, null, null, null,
                LayoutHelpers.rememberLambda(262939227, page, composer), composer, 24576);
          // Closes the column node opened above.
-         composer.end(true);
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }

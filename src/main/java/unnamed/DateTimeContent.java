@@ -13,6 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Composable building blocks for editing a draft's period: a date dialog, a pill label, a
  * two-wheel time picker, the period editor and the wheel itself. Each function opens a restart
@@ -24,7 +26,7 @@ public abstract class DateTimeContent {
      * These are the hour wheel's entries, counting up from 0 in steps of 1. TimePicker also takes
      * the first twelve and multiplies them by 5 for the minute wheel.
      */
-    public static final List hours = ListAccess.toList(new IntRange(0, 23, 1));
+    public static final List hours = ListAccess.toList(new IndexRange(0, 23, 1));
     /**
      * This row height in dp is shared by the wheel rows, the wheel's three-row height, the
      * half-row used for centring and the highlight bar. Changing it moves all of them together.
@@ -51,10 +53,10 @@ public abstract class DateTimeContent {
             // Midnight in UTC, so the millis do not depend on the device zone and are always a
             // whole number of 86,400,000 ms days from the epoch.
             Long utcMillis = date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-            ContentPadding contentPadding = DialogDefaults.padding;
-            IntRange yearRange = DateDefaults.yearRange;
+            PaddingSpec contentPadding = DialogDefaults.padding;
+            IndexRange yearRange = DateDefaults.yearRange;
             DateFilter selectableDates = DateDefaults.allDates;
-            Locale locale = ((LocaleProvider) $composer.consume(CompositionLocals.locale)).locale;
+            Locale locale = ((android.content.res.Configuration) $composer.consume(CompositionLocals.localConfiguration)).getLocales().get(0);
             Object[] inputs = new Object[0];
             KeyFactory save = new KeyFactory((byte) 18);
             RestoreLambda restore = new RestoreLambda((byte) 11);
@@ -69,7 +71,7 @@ public abstract class DateTimeContent {
             Object factory = $composer.rememberedValue();
             // The state factory is rebuilt on the first pass or when the date, year range, filter
             // or locale is reported changed.
-            if (changed || factory == ComposerConstants.empty) {
+            if (changed || factory == ComposerSentinel.empty) {
                 MutableDateState stateFactory = new MutableDateState((byte) 1);
                 factory = stateFactory;
                 stateFactory.first = utcMillis;
@@ -80,7 +82,7 @@ public abstract class DateTimeContent {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(factory);
             }
-            DateFieldState dateState = (DateFieldState) RememberHelper.rememberSaveable(inputs, saver, (Action) factory, $composer, 0);
+            DateFieldState dateState = (DateFieldState) CommonFunctions.rememberSaveable(inputs, saver, (Action) factory, $composer, 0);
             // This is set on every run, so the state holds the current filter even when the saver
             // restored it.
             dateState.selectableDates.setValue(selectableDates);
@@ -89,16 +91,16 @@ public abstract class DateTimeContent {
             confirmContent.second = onChange;
             confirmContent.third = onClick;
             VarHandle.storeStoreFence();
-            ContentHolder confirmButton = ListHelpers.rememberContent(1562380217, confirmContent, $composer);
+            RestartableLambda confirmButton = LayoutHelpers.rememberLambda(1562380217, confirmContent, $composer);
             ActionCapture dismissContent = new ActionCapture((byte) 1);
             dismissContent.first = onClick;
             VarHandle.storeStoreFence();
-            ContentHolder dismissButton = ListHelpers.rememberContent(255237819, dismissContent, $composer);
+            RestartableLambda dismissButton = LayoutHelpers.rememberLambda(255237819, dismissContent, $composer);
             TitleCapture pickerContent = new TitleCapture((byte) 12);
             pickerContent.first = dateState;
             VarHandle.storeStoreFence();
             FieldTemplate.show(onClick, confirmButton, null, dismissButton, null, null, null,
-                    ListHelpers.rememberContent(-1934463024, pickerContent, $composer), $composer, 100666422);
+                    LayoutHelpers.rememberLambda(-1934463024, pickerContent, $composer), $composer, 100666422);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -136,38 +138,38 @@ public abstract class DateTimeContent {
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
             long background;
             if (selected) {
-                BrushValue weight = ThemeTokens.regular;
+                FontWeights weight = FontWeights.normal;
                 background = -3673528477941760L;
             } else {
-                BrushValue weight = ThemeTokens.regular;
+                FontWeights weight = FontWeights.normal;
                 background = -61319587387408384L;
             }
             // The fill animates over 160 ms whenever selected flips.
-            AnimationProvider backgroundState = ColorAnimation.animate(background, ModifierFactory.tween(160, 6, null), "fond", $composer, 432, 8);
-            BaseModifier base = BaseModifier.instance;
-            UiModifier boxModifier = ListHelpers.padding(TimelineComposables.applyClickable(GlyphIndexer.background(
-                    Clipping.clip(OffsetRect.height(base, 44.0F), Shapes.pill), ((ColorState) backgroundState.getValue()).value,
-                    GlyphIndexer.rectangle), false, contentDescription, ClickOptions.role(0), onClick, 9), 13.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutNodeSetters.center, false);
+            MutableValue backgroundState = ColorAnimation.animate(background, TweenSpec.of(160, 6, null), "fond", $composer, 432, 8);
+            UiModifier base = BlankModifier.instance;
+            UiModifier boxModifier = LayoutHelpers.paddingSymmetricDefault(TimelineComposables.applyClickable(BackgroundModifiers.background(
+                    DrawModifiers.clip(SizeModifiers.height(base, 44.0F), Shapes.circle), ((PackedColor) backgroundState.getValue()).packed,
+                    BackgroundModifiers.rectangleShape), false, contentDescription, SemanticRole.of(0), onClick, 9), 13.0F, 0.0F, 2);
+            BoxLayouts boxPolicy = BoxLayouts.policy(LayoutStatics.centerAlignment, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            UiModifier materialized = ModifierFactory.materialize($composer, boxModifier);
+            LocalsMap localMap = $composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // its properties are set again below.
             if ($composer.inserting) {
-                $composer.createNode(Operation.nodeConstructor);
+                $composer.createNode(NodeFactories.layoutNode);
             } else {
                 $composer.useNode();
             }
-            SnapshotStates.set(LayoutNodeSetters.setMeasurePolicy, $composer, boxPolicy);
-            SnapshotStates.set(LayoutNodeSetters.setLocalMap, $composer, localMap);
+            ComposeHelpers.setProperty(LayoutStatics.setMeasurePolicy, $composer, boxPolicy);
+            ComposeHelpers.setProperty(LayoutStatics.setLocals, $composer, localMap);
             Integer keyHash = hashCode;
-            SnapshotStates.set(LayoutNodeSetters.setKeyHash, $composer, keyHash);
-            SnapshotStates.applyKeyHash($composer);
-            SnapshotStates.set(LayoutNodeSetters.setModifier, $composer, materialized);
-            TextStyleSpec style = ThemeTokens.caption;
-            Texts.text(text, null, selected ? -72057594037927936L : -3673528477941760L, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
+            ComposeHelpers.setProperty(LayoutStatics.setCompositeHash, $composer, keyHash);
+            ComposeHelpers.finishInit($composer);
+            ComposeHelpers.setProperty(LayoutStatics.setModifier, $composer, materialized);
+            TextStyleSpec style = TextStyles.label;
+            TextComponents.label(text, null, selected ? -72057594037927936L : -3673528477941760L, TextStyles.sp(14), null, null, 0L, null, 0L, 0, false,
                     1, 0, style, $composer, 0xe & $dirty2 | 0x6000, 24576, 114666);
             $composer.end(true);
             resultModifier = base;
@@ -201,41 +203,41 @@ public abstract class DateTimeContent {
         // 0x13 keeps bit 0 and the "same" bits of value (2) and onChange (16). 18 = 2 + 16 means
         // both are unchanged, and only then is the body skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            UiModifier boxModifier = ListHelpers.padding(OffsetRect.fillWidth, 0.0F, 6.0F, 1);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutNodeSetters.center, false);
+            UiModifier boxModifier = LayoutHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth, 0.0F, 6.0F, 1);
+            BoxLayouts boxPolicy = BoxLayouts.policy(LayoutStatics.centerAlignment, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            UiModifier materialized = ModifierFactory.materialize($composer, boxModifier);
+            LocalsMap localMap = $composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = Operation.nodeConstructor;
+            kotlin.jvm.functions.Function0<UiLayoutNode> constructor = NodeFactories.layoutNode;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            KeyFactory setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutStatics.setMeasurePolicy;
             SnapshotStates.set(setMeasurePolicy, $composer, boxPolicy);
-            KeyFactory setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = LayoutStatics.setLocals;
             SnapshotStates.set(setLocalMap, $composer, localMap);
             Integer keyHash = hashCode;
-            KeyFactory setKeyHash = LayoutNodeSetters.setKeyHash;
+            Function2 setKeyHash = LayoutStatics.setCompositeHash;
             SnapshotStates.set(setKeyHash, $composer, keyHash);
-            SnapshotStates.applyKeyHash($composer);
-            KeyFactory setModifier = LayoutNodeSetters.setModifier;
+            ComposeHelpers.finishInit($composer);
+            Function2 setModifier = LayoutStatics.setModifier;
             SnapshotStates.set(setModifier, $composer, materialized);
-            BaseModifier base = BaseModifier.instance;
+            UiModifier base = BlankModifier.instance;
             // The bar is 196 × 42 dp, exactly one row high, and sits behind two 90 dp wheels and
             // the separator.
-            UiModifier highlightModifier = OffsetRect.height(OffsetRect.width(base, 196.0F), DateTimeContent.itemHeight);
-            BrushValue weight = ThemeTokens.regular;
+            UiModifier highlightModifier = SizeModifiers.height(SizeModifiers.width(base, 196.0F), DateTimeContent.itemHeight);
+            FontWeights weight = FontWeights.normal;
             // Highlight bar behind the centred row of both wheels
-            BoxLayouts.box(GlyphIndexer.background(highlightModifier, -64710537082044416L, Shapes.rounded(14.0F)), $composer, 0);
-            VerticalAlign centerVertically = LayoutNodeSetters.centerVertically;
-            RowState rowState = Rows.measurePolicy(TimelineComposables.endAlignment, centerVertically, $composer, 48);
+            BoxLayouts.box(BackgroundModifiers.background(highlightModifier, -64710537082044416L, Shapes.rounded(14.0F)), $composer, 0);
+            VerticalAlignment centerVertically = LayoutStatics.centerVertical;
+            RowLayouts rowState = RowLayouts.policy(TimelineComposables.endAlignment, centerVertically, $composer, 48);
             int rowHashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap rowLocalMap = $composer.currentLocalMap();
-            UiModifier rowModifier = ModifierFactory.materialize($composer, base);
+            LocalsMap rowLocalMap = $composer.currentLocals();
+            UiModifier rowModifier = ModifierMaterializer.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -244,7 +246,7 @@ public abstract class DateTimeContent {
             }
             SnapshotStates.set(setMeasurePolicy, $composer, rowState);
             SnapshotStates.set(setLocalMap, $composer, rowLocalMap);
-            NodeUpdates.setKeyHash(rowHashCode, $composer, setKeyHash, $composer);
+            NodeHashHelpers.updateHash(rowHashCode, $composer, setKeyHash, $composer);
             SnapshotStates.set(setModifier, $composer, rowModifier);
             int hour = value.getHour();
             int onChangeBits = $dirty & 0x70;
@@ -253,7 +255,7 @@ public abstract class DateTimeContent {
             // an older time.
             boolean hourChanged = onChangeBits == 32 | $composer.changedInstance(value);
             Object hourCallback = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerSentinel.empty;
             if (hourChanged || hourCallback == empty) {
                 TimeChangeLambda lambda = new TimeChangeLambda((byte) 0);
                 hourCallback = lambda;
@@ -265,9 +267,9 @@ public abstract class DateTimeContent {
             Dispatcher onHourSelect = (Dispatcher) hourCallback;
             List hourItems = DateTimeContent.hours;
             WheelColumn(hourItems, hour, "Heures", onHourSelect, $composer, 384);
-            TextStyleSpec separatorStyle = ThemeTokens.display;
-            BrushValue separatorWeight = ThemeTokens.strong;
-            Texts.text(":", null, 0L, TextUnits.sp(22), null, separatorWeight, 0L, null, 0L, 0, false, 0, 0, separatorStyle, $composer, 24582, 0, 130926);
+            TextStyleSpec separatorStyle = TextStyles.title;
+            FontWeights separatorWeight = FontWeights.bold;
+            TextComponents.label(":", null, 0L, TextStyles.sp(22), null, separatorWeight, 0L, null, 0L, 0, false, 0, 0, separatorStyle, $composer, 24582, 0, 130926);
             Object storedMinute = $composer.rememberedValue();
             // This is remembered from the first composition only, so later values never change
             // initialMinute.
@@ -283,7 +285,7 @@ public abstract class DateTimeContent {
             if (storedMinutes == empty) {
                 // Five-minute steps plus the initial minute, without duplicates and sorted
                 Iterable firstTwelve = ListAccess.take(hourItems, 12);
-                ArrayList steps = new ArrayList<>(IterableSizes.sizeOrDefault(firstTwelve));
+                ArrayList steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstTwelve, 10));
                 for (Number number : (Iterable<Number>) firstTwelve) {
                     steps.add(Integer.valueOf(number.intValue() * 5));
                 }
@@ -343,12 +345,12 @@ public abstract class DateTimeContent {
      * set, a date dialog.
      */
     public static final void PeriodEditor(EventDraft draft, TimeBound target, Dispatcher onAdjust, Dispatcher onClear, UiModifier modifier, TreeComposer $composer, int $changed) {
-        KeyFactory setModifier = LayoutNodeSetters.setModifier;
-        KeyFactory setKeyHash = LayoutNodeSetters.setKeyHash;
-        KeyFactory setLocalMap = LayoutNodeSetters.setLocalMap;
-        KeyFactory setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-        VerticalAlign centerVertically = LayoutNodeSetters.centerVertically;
-        LocalTime startTime = draft.start;
+        Function2 setModifier = LayoutStatics.setModifier;
+        Function2 setKeyHash = LayoutStatics.setCompositeHash;
+        Function2 setLocalMap = LayoutStatics.setLocals;
+        Function2 setMeasurePolicy = LayoutStatics.setMeasurePolicy;
+        VerticalAlignment centerVertically = LayoutStatics.centerVertical;
+        LocalTime startTime = draft.startTime;
         LocalDate lastDay = draft.lastDay;
         LocalDate day = draft.day;
         $composer.startRestartGroup(1083200482);
@@ -357,23 +359,23 @@ public abstract class DateTimeContent {
         int $dirty2 = $dirty | ($composer.changedInt(target == null ? -1 : target.ordinal()) ? 32 : 16);
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
             Object storedBound = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerSentinel.empty;
             if (storedBound == empty) {
                 // null means no date dialog is open. This holder is created once and shared by the
                 // day buttons and the dismiss action.
-                storedBound = SnapshotStates.mutableStateOf(null);
+                storedBound = SnapshotStates.mutableState(null);
                 $composer.updateRememberedValue(storedBound);
             }
             // Bound whose date picker dialog is open, or null
             MutableValue pickingBound = (MutableValue) storedBound;
-            UiModifier columnModifier = modifier.then(OffsetRect.fillWidth);
-            ColumnState columnState = Columns.measurePolicy(TimelineComposables.top, LayoutNodeSetters.startHorizontally, $composer, 0);
+            UiModifier columnModifier = modifier.then(SizeModifiers.fillMaxWidth);
+            ColumnLayouts columnState = ColumnLayouts.policy(TimelineComposables.emptyState, LayoutStatics.startHorizontal, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            UiModifier materialized = ModifierFactory.materialize($composer, columnModifier);
+            LocalsMap localMap = $composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = Operation.nodeConstructor;
+            kotlin.jvm.functions.Function0<UiLayoutNode> constructor = NodeFactories.layoutNode;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -381,11 +383,11 @@ public abstract class DateTimeContent {
             }
             SnapshotStates.set(setMeasurePolicy, $composer, columnState);
             SnapshotStates.set(setLocalMap, $composer, localMap);
-            NodeUpdates.setKeyHash(hashCode, $composer, setKeyHash, $composer);
+            NodeHashHelpers.updateHash(hashCode, $composer, setKeyHash, $composer);
             SnapshotStates.set(setModifier, $composer, materialized);
             $composer.startReplaceGroup(-374104563);
-            EntryList entries = TimeBound.entries;
-            EntryIterator iterator = new EntryIterator(entries);
+            List entries = TimeBound.entries;
+            java.util.Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 TimeBound bound = (TimeBound) iterator.next();
                 boolean isStart;
@@ -424,11 +426,11 @@ public abstract class DateTimeContent {
                 } else {
                     boundTime = null;
                 }
-                UiModifier rowModifier = OffsetRect.heightIn(OffsetRect.fillWidth, 56.0F, 0.0F, 2);
-                RowState rowState = Rows.measurePolicy(TimelineComposables.createWeightedSpacer(8.0F), centerVertically, $composer, 54);
+                UiModifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth, 56.0F, 0.0F, 2);
+                RowLayouts rowState = RowLayouts.policy(TimelineComposables.createWeightedSpacer(8.0F), centerVertically, $composer, 54);
                 int rowHashCode = Long.hashCode($composer.compoundKeyHash);
-                LocalMap rowLocalMap = $composer.currentLocalMap();
-                UiModifier rowMaterialized = ModifierFactory.materialize($composer, rowModifier);
+                LocalsMap rowLocalMap = $composer.currentLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -437,13 +439,13 @@ public abstract class DateTimeContent {
                 }
                 SnapshotStates.set(setMeasurePolicy, $composer, rowState);
                 SnapshotStates.set(setLocalMap, $composer, rowLocalMap);
-                NodeUpdates.setKeyHash(rowHashCode, $composer, setKeyHash, $composer);
+                NodeHashHelpers.updateHash(rowHashCode, $composer, setKeyHash, $composer);
                 SnapshotStates.set(setModifier, $composer, rowMaterialized);
-                UiModifier labelModifier = RowModifiers.fillRest();
-                RowState labelRowState = Rows.measurePolicy(TimelineComposables.createWeightedSpacer(10.0F), LayoutNodeSetters.rowTopAlignment, $composer, 6);
+                UiModifier labelModifier = new WeightElement(1.0F, true);
+                RowLayouts labelRowState = RowLayouts.policy(TimelineComposables.createWeightedSpacer(10.0F), LayoutStatics.topVertical, $composer, 6);
                 int labelHashCode = Long.hashCode($composer.compoundKeyHash);
-                LocalMap labelLocalMap = $composer.currentLocalMap();
-                UiModifier labelMaterialized = ModifierFactory.materialize($composer, labelModifier);
+                LocalsMap labelLocalMap = $composer.currentLocals();
+                UiModifier labelMaterialized = ModifierMaterializer.materialize($composer, labelModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -452,23 +454,23 @@ public abstract class DateTimeContent {
                 }
                 SnapshotStates.set(setMeasurePolicy, $composer, labelRowState);
                 SnapshotStates.set(setLocalMap, $composer, labelLocalMap);
-                NodeUpdates.setKeyHash(labelHashCode, $composer, setKeyHash, $composer);
+                NodeHashHelpers.updateHash(labelHashCode, $composer, setKeyHash, $composer);
                 SnapshotStates.set(setModifier, $composer, labelMaterialized);
                 String label = isStart ? "D\u00e9but" : "Fin";
                 AlignmentMark baseline = AlignmentLines.firstBaseline;
                 AlignByElement alignBy = new AlignByElement();
                 alignBy.alignmentLine = baseline;
                 VarHandle.storeStoreFence();
-                Texts.text(label, alignBy, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.body, $composer, 0, 0, 131068);
+                TextComponents.label(label, alignBy, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, $composer, 0, 0, 131068);
                 if (!isStart && boundTime != null) {
                     // Each branch opens a group with its own key, and the single end(false) below
                     // closes whichever one was opened.
                     $composer.startReplaceGroup(-248661462);
-                    String spanText = TimelineComposables.formatDuration(draft.span);
+                    String spanText = TimelineComposables.formatDuration(draft.minutes);
                     AlignByElement spanAlignBy = new AlignByElement();
                     spanAlignBy.alignmentLine = baseline;
                     VarHandle.storeStoreFence();
-                    Texts.text(spanText, spanAlignBy, -32496547195256832L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.caption, $composer, 0, 0,
+                    TextComponents.label(spanText, spanAlignBy, -32496547195256832L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, $composer, 0, 0,
                             131064);
                 } else {
                     $composer.startReplaceGroup(-248578816);
@@ -476,7 +478,7 @@ public abstract class DateTimeContent {
                 $composer.end(false);
                 // This closes the label row opened above.
                 $composer.end(true);
-                LocalDate referenceDate = DateFormats.referenceDate;
+                LocalDate referenceDate = AgendaUiKt.epochDate;
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEE d MMM", Locale.FRENCH);
                 String dayText = formatter.format(boundDate);
                 // The click captures the bound, so it is rebuilt whenever this slot sees a
@@ -494,17 +496,17 @@ public abstract class DateTimeContent {
                 LabelText(dayText, "Jour", false, null, (Action) dayClick, $composer, 432);
                 if (boundTime != null) {
                     $composer.startReplaceGroup(-147794800);
-                    String timeText = DateFormats.timeFormatter.format(boundTime);
+                    String timeText = AgendaUiKt.timeFormatter.format(boundTime);
                     // Only the bound named by target is highlighted and gets the time panel.
                     boolean isTarget = target == bound;
                     boolean timeChanged = ($dirty2 & 0x70) == 32 | $composer.changedInt(bound.ordinal());
                     Object timeClick = $composer.rememberedValue();
                     if (timeChanged || timeClick == empty) {
-                        TimeClickLambda lambda = new TimeClickLambda((byte) 21);
+                        SwitchTask lambda = new SwitchTask((byte) 21);
                         timeClick = lambda;
-                        lambda.first = onAdjust;
-                        lambda.second = target;
-                        lambda.third = bound;
+                        lambda.firstArg = onAdjust;
+                        lambda.secondArg = target;
+                        lambda.thirdArg = bound;
                         VarHandle.storeStoreFence();
                         $composer.updateRememberedValue(timeClick);
                     }
@@ -519,24 +521,24 @@ public abstract class DateTimeContent {
                 boolean showPicker = target == bound && boundTime != null;
                 // The panel expands over 260 ms and fades in over 160 ms. It shrinks over 180 ms
                 // and fades out over 100 ms.
-                EnterSpec enter = Transitions.expand(ModifierFactory.tween(260, 2, ThemeTokens.easing), 14)
-                        .plus(Transitions.fadeIn(ModifierFactory.tween(160, 6, null), 0.0F, 2));
-                ExitSpec exit = Transitions.shrink(ModifierFactory.tween(180, 6, null), 14)
-                        .plus(Transitions.fadeOut(ModifierFactory.tween(100, 6, null), 0.0F, 2));
+                EnterSpec enter = Transitions.expand(TweenSpec.of(260, 2, TweenSpec.fastOutSlowIn), 14)
+                        .plus(Transitions.fadeIn(TweenSpec.of(160, 6, null), 0.0F, 2));
+                ExitSpec exit = Transitions.shrink(TweenSpec.of(180, 6, null), 14)
+                        .plus(Transitions.fadeOut(TweenSpec.of(100, 6, null), 0.0F, 2));
                 BoundContentLambda content = new BoundContentLambda();
                 content.time = boundTime;
                 content.onClear = onClear;
                 content.isStart = isStart;
                 content.draft = draft;
                 VarHandle.storeStoreFence();
-                Visibility.animated(showPicker, null, enter, exit, null, ListHelpers.rememberContent(1421431186, content, $composer), $composer, 1597446, 18);
+                AnimatableFactory.animatedVisibility(showPicker, null, enter, exit, null, LayoutHelpers.rememberLambda(1421431186, content, $composer), $composer, 1597446, 18);
             }
             // This closes the group opened around the loop.
             $composer.end(false);
-            UiModifier allDayModifier = OffsetRect.heightIn(OffsetRect.fillWidth, 56.0F, 0.0F, 2);
+            UiModifier allDayModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth, 56.0F, 0.0F, 2);
             // A draft with no start time counts as all day. The switch below shows the same test.
             boolean allDay = startTime == null;
-            ClickOptions role = ClickOptions.role(2);
+            SemanticRole role = SemanticRole.of(2);
             int draftBits = $dirty2 & 0xe;
             int draftChanged = draftBits != 4 && !$composer.changedInstance(draft) ? 0 : 1;
             Object toggle = $composer.rememberedValue();
@@ -548,11 +550,11 @@ public abstract class DateTimeContent {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(toggle);
             }
-            UiModifier toggleModifier = GlyphIndexer.toggleable(allDayModifier, allDay, role, (Dispatcher) toggle);
-            RowState rowState = Rows.measurePolicy(TimelineComposables.endAlignment, centerVertically, $composer, 48);
+            UiModifier toggleModifier = Controls.toggleable(allDayModifier, allDay, role, (Dispatcher) toggle);
+            RowLayouts rowState = RowLayouts.policy(TimelineComposables.endAlignment, centerVertically, $composer, 48);
             int rowHashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalMap rowLocalMap = $composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierFactory.materialize($composer, toggleModifier);
+            LocalsMap rowLocalMap = $composer.currentLocals();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, toggleModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -561,9 +563,9 @@ public abstract class DateTimeContent {
             }
             SnapshotStates.set(setMeasurePolicy, $composer, rowState);
             SnapshotStates.set(setLocalMap, $composer, rowLocalMap);
-            NodeUpdates.setKeyHash(rowHashCode, $composer, setKeyHash, $composer);
+            NodeHashHelpers.updateHash(rowHashCode, $composer, setKeyHash, $composer);
             SnapshotStates.set(setModifier, $composer, rowMaterialized);
-            Texts.text("Toute la journ\u00e9e", new WeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokens.body,
+            TextComponents.label("Toute la journ\u00e9e", new WeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.body,
                     $composer, 6, 0, 131068);
             Controls.toggleSwitch(startTime == null, null, false, null, $composer, 48);
             $composer.end(true);
@@ -650,35 +652,35 @@ public abstract class DateTimeContent {
             // the first entry of that round.
             int indexOf = items.indexOf(selectedValue);
             // Start deep inside the repeated list so the wheel can scroll both ways
-            ListState listState = ListStates.remember(size * 500 + (indexOf < 0 ? 0 : indexOf), $composer, 2);
-            LocalKey densityLocal = CompositionLocals.density;
-            DensityInfo density = (DensityInfo) $composer.consume(densityLocal);
+            LazyListState listState = LazyListState.remember(size * 500 + (indexOf < 0 ? 0 : indexOf), $composer, 2);
+            LocalKey densityLocal = UiLocals.density;
+            ScreenDensity density = (ScreenDensity) $composer.consume(densityLocal);
             float itemHeightDp = DateTimeContent.itemHeight;
             // This is half a row in pixels: 42 dp at density 2.0 is 84 px, giving 42 px. It is
             // captured only when the slot is first filled, so a later density change does not
             // reach centerIndex.
             float halfItemPx = density.toPx(itemHeightDp) / 2.0F;
             Object storedCenter = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerSentinel.empty;
             if (storedCenter == empty) {
                 CenterIndexLambda calculation = new CenterIndexLambda();
                 calculation.listState = listState;
                 calculation.halfItemPx = halfItemPx;
                 VarHandle.storeStoreFence();
-                storedCenter = DerivedStates.of(calculation);
+                storedCenter = new fy(calculation);
                 $composer.updateRememberedValue(storedCenter);
             }
-            DerivedValue centerIndex = (DerivedValue) storedCenter;
-            Haptics haptics = (Haptics) $composer.consume(CompositionLocals.haptics);
+            ReadableState centerIndex = (ReadableState) storedCenter;
+            Haptics haptics = (Haptics) $composer.consume(UiLocals.haptics);
             Object storedScope = $composer.rememberedValue();
             if (storedScope == empty) {
-                storedScope = Controls.rememberScope($composer);
+                storedScope = RuntimeHelpers.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(storedScope);
             }
-            CoroutineHost coroutineHost = (CoroutineHost) storedScope;
+            CoroutineScopeHandle coroutineHost = (CoroutineScopeHandle) storedScope;
             // onSelect is read through this holder so the snap effect, launched under a constant
             // key, calls the newest callback rather than the one from its first launch.
-            MutableValue latestOnSelect = SnapshotStates.rememberUpdated(onSelect, $composer);
+            MutableValue latestOnSelect = ComposeHelpers.rememberUpdatedState(onSelect, $composer);
             boolean effectChanged = $composer.changed(listState) | $composer.changedInstance(haptics) | $composer.changed(latestOnSelect);
             int itemsBits = $dirty & 0xe;
             boolean snapChanged = effectChanged | itemsBits == 4 | $composer.changedInt(size);
@@ -692,7 +694,7 @@ public abstract class DateTimeContent {
             }
             // This effect is keyed on a constant value. The scroll effect below is keyed on the
             // selected value instead.
-            Controls.launchedEffect((SuspendBlock) snapEffect, $composer, UnitValue.instance);
+            RuntimeHelpers.launchedEffect(snapEffect, $composer, UnitMarker.instance);
             Integer selectedKey = selectedValue;
             int selectedBits = $dirty & 0x70;
             boolean scrollChanged = itemsBits == 4 | selectedBits == 32 | $composer.changed(listState) | $composer.changedInt(size);
@@ -706,10 +708,10 @@ public abstract class DateTimeContent {
             }
             // Keyed on selectedValue, so a selection changed from outside launches it again with
             // the new value.
-            Controls.launchedEffect((SuspendBlock) scrollEffect, $composer, selectedKey);
+            RuntimeHelpers.launchedEffect(scrollEffect, $composer, selectedKey);
             // The wheel is three rows tall, 3 × 42 = 126 dp, so the middle row lines up with the
             // 42 dp highlight bar drawn in TimePicker.
-            UiModifier wheelModifier = OffsetRect.height(OffsetRect.width(BaseModifier.instance, 90.0F), 3.0F * itemHeightDp + 0.0F);
+            UiModifier wheelModifier = SizeModifiers.height(SizeModifiers.width(BlankModifier.instance, 90.0F), 3.0F * itemHeightDp + 0.0F);
             // The semantics capture label and the selected value, and are rebuilt when the
             // selected value is reported changed.
             int semanticsChanged = selectedBits == 32 ? 1 : 0;
@@ -722,8 +724,8 @@ public abstract class DateTimeContent {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(storedSemantics);
             }
-            UiModifier semanticModifier = Semantics.semantics(wheelModifier, false, (Dispatcher) storedSemantics);
-            ContentPadding contentPadding = ListHelpers.paddingValues(0.0F, itemHeightDp, 1);
+            UiModifier semanticModifier = SemanticsModifiers.semantics(wheelModifier, false, (Dispatcher) storedSemantics);
+            PaddingSpec contentPadding = new PaddingSpec(0.0F, itemHeightDp, 0.0F, itemHeightDp);
             boolean listChanged = $composer.changed(listState);
             Object storedProvider = $composer.rememberedValue();
             if (listChanged || storedProvider == empty) {
@@ -733,13 +735,13 @@ public abstract class DateTimeContent {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(storedProvider);
             }
-            SnapProvider snapProvider = (SnapProvider) storedProvider;
-            DensityInfo flingDensity = (DensityInfo) $composer.consume(densityLocal);
+            SnapProviderLambda snapProvider = (SnapProviderLambda) storedProvider;
+            ScreenDensity flingDensity = (ScreenDensity) $composer.consume(densityLocal);
             DecaySpec decay = Decays.rememberSplineDecay($composer);
             boolean flingChanged = $composer.changed(snapProvider) | $composer.changed(decay) | $composer.changed(flingDensity);
             Object storedFling = $composer.rememberedValue();
             if (flingChanged || storedFling == empty) {
-                storedFling = Flings.snapFling(snapProvider, decay, ModifierFactory.spring(0.0F, 400.0F, null, 5));
+                storedFling = Flings.snapFling(snapProvider, decay, new SpringAnimationSpec(5, null));
                 $composer.updateRememberedValue(storedFling);
             }
             FlingSpec fling = (FlingSpec) storedFling;

@@ -8,20 +8,22 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Event card content: title field, date line, reminder picker, period editor, details,
  * description, location, notice and an action row.
  */
 public final class EventCardContent implements ContentComposable {
     public boolean editing;
-    public TextState titleState;
+    public TextFieldContent titleState;
     public EventDraft draft;
     public CalendarEvent event;
     public CalendarEventStore store;
     public MutableValue toggleState;
-    public TaskScope scope;
+    public CoroutineScope scope;
     public OneArgFunction onReminderChange;
-    public TextState detailsState;
+    public TextFieldContent detailsState;
     public MutableValue reminderState;
     public MutableValue draftState;
     public MutableValue unitState;
@@ -35,15 +37,15 @@ public final class EventCardContent implements ContentComposable {
     @Override
     public final Object composeContent(Object obj, Object obj2, Object obj3) {
         boolean editing = this.editing;
-        TextState titleState = this.titleState;
+        TextFieldContent titleState = this.titleState;
         EventDraft draft = this.draft;
         CalendarEvent event = this.event;
         boolean hasInvitees = event.hasInvitees;
         CalendarEventStore store = this.store;
         MutableValue toggleState = this.toggleState;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         OneArgFunction onReminderChange = this.onReminderChange;
-        TextState detailsState = this.detailsState;
+        TextFieldContent detailsState = this.detailsState;
         MutableValue reminderState = this.reminderState;
         MutableValue draftState = this.draftState;
         MutableValue unitState = this.unitState;
@@ -53,21 +55,21 @@ public final class EventCardContent implements ContentComposable {
         OneArgFunction trailingResultAction = this.trailingResultAction;
         EventDraft pendingDraft = this.pendingDraft;
         NoArgFunction fallbackAction = this.fallbackAction;
-        UiComposer composer = (UiComposer) obj2;
+        TreeComposer composer = (TreeComposer) obj2;
         int flags = (Integer) obj3;
         // When shouldCompose refuses, skipToGroupEnd keeps the previous output.
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-            SizeModifier fillWidth = SizeModifiers.fillWidth;
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            UiModifier fillWidth = SizeModifiers.fillMaxWidth;
             // The column fills the width, scrolls from position 0, applies insets and is padded by
             // 20.
-            ModifierChain columnModifier = ListHelpers.padding(EffectRunner.withInsets(UiHelpers.withScroll(fillWidth, UiHelpers.rememberScroll(0, composer, 1), true)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(TimelineComposables.emptyState, LayoutNodeSetters.startAlignment, composer, 0);
+            UiModifier columnModifier = LayoutHelpers.paddingDefault(EffectRunner.withInsets(DrawModifiers.verticalScroll(fillWidth, DrawModifiers.rememberScrollState(0, composer, 1), true)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            ColumnLayouts columnPolicy = ColumnLayouts.policy(TimelineComposables.emptyState, LayoutStatics.startHorizontal, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.compositionContext();
-            ModifierChain materialized = ModifierFactory.materialize(composer, columnModifier);
-            composer.prepareNode();
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = NodeFactories.layoutNodeFactory;
+            kotlin.jvm.functions.Function0<UiLayoutNode> nodeFactory = NodeFactories.layoutNode;
             // The node is created on insert and reused otherwise. The setters run on every pass so
             // a reused node gets the current policy, locals, key and modifier.
             if (inserting) {
@@ -75,21 +77,21 @@ public final class EventCardContent implements ContentComposable {
             } else {
                 composer.useNode();
             }
-            SlotKey setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutStatics.setMeasurePolicy;
             SnapshotStates.set(setMeasurePolicy, composer, columnPolicy);
-            SlotKey setLocals = LayoutNodeSetters.setLocals;
+            Function2 setLocals = LayoutStatics.setLocals;
             SnapshotStates.set(setLocals, composer, locals);
             Integer compositeKey = keyHash;
-            SlotKey setCompositeKey = LayoutNodeSetters.setCompositeKey;
+            Function2 setCompositeKey = LayoutStatics.setCompositeHash;
             SnapshotStates.set(setCompositeKey, composer, compositeKey);
-            SnapshotStates.endNode(composer);
-            SlotKey setModifier = LayoutNodeSetters.setModifier;
+            ComposeHelpers.finishInit(composer);
+            Function2 setModifier = LayoutStatics.setModifier;
             SnapshotStates.set(setModifier, composer, materialized);
-            BaseModifier empty = BaseModifier.EMPTY;
-            ModifierChain horizontalPadding = ListHelpers.withOffset(empty, 24.0F, 0.0F, 2);
-            ModifierChain titleModifier = horizontalPadding.then(fillWidth);
+            UiModifier empty = BlankModifier.instance;
+            UiModifier horizontalPadding = LayoutHelpers.paddingSymmetricDefault(empty, 24.0F, 0.0F, 2);
+            UiModifier titleModifier = horizontalPadding.then(fillWidth);
             Object rememberedValue = composer.nextSlot();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerSentinel.empty;
             // A slot returning EMPTY means first composition: the value is built once and stored.
             // Slots are read in a fixed order, so every conditional block opens its own keyed
             // group to keep later slots aligned.
@@ -97,8 +99,8 @@ public final class EventCardContent implements ContentComposable {
                 rememberedValue = new RememberHolder((byte) 15);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ModifierChain titleSemantics = SemanticsModifiers.withSemantics(titleModifier, false, (OneArgFunction) rememberedValue);
-            TextStyleValue titleStyle = TextStyleValue.of(BrushDefaults.TINT_PRIMARY, -3673528477941760L, 0L, null, null, 0L, 0L, null, 0, 16777214);
+            UiModifier titleSemantics = SemanticsModifiers.semantics(titleModifier, false, (OneArgFunction) rememberedValue);
+            TextStyleSpec titleStyle = TextStyles.title.merge(-3673528477941760L, 0L, null, null, 0L, null, 0L);
             // The title and details fields are editable only in editing mode.
             boolean readOnly = !editing;
             TonalColor cursorColor = new TonalColor(-11512844520521728L);
@@ -107,7 +109,7 @@ public final class EventCardContent implements ContentComposable {
             Boolean toggled = (Boolean) toggleState.getValue();
             Boolean off = Boolean.FALSE;
             // The date line shows only while the toggle holds FALSE.
-            if (Helpers.equal(toggled, off)) {
+            if (ValueHelpers.areEqual(toggled, off)) {
                 composer.startGroup(1674887522);
                 LocalDate epochDate = AgendaUiKt.epochDate;
                 Locale locale = Locale.FRENCH;
@@ -117,14 +119,14 @@ public final class EventCardContent implements ContentComposable {
                 LocalDate day = draft.day;
                 String startText = formatter.format(day);
                 String endText;
-                if (!Helpers.equal(draft.endDay(), day)) {
+                if (!ValueHelpers.areEqual(draft.endDay(), day)) {
                     DateTimeFormatter endFormatter = DateTimeFormatter.ofPattern("EEE d MMM", locale);
                     endText = " \u2013 " + endFormatter.format(draft.endDay());
                 } else {
                     endText = "";
                 }
                 String dateText = startText + endText;
-                LocalTime start = draft.start;
+                LocalTime start = draft.startTime;
                 String timeText;
                 // A missing start time means an all-day event, shown with a label instead of a
                 // time range.
@@ -134,8 +136,8 @@ public final class EventCardContent implements ContentComposable {
                 } else {
                     timeText = " \u00b7 toute la journ\u00e9e";
                 }
-                TextRenderer.Text(dateText.concat(timeText), ListHelpers.padding(horizontalPadding, 0.0F, 6.0F, 0.0F, 0.0F, 13), -32496547195256832L, 0L, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, BrushDefaults.TINT_MUTED, composer, 48, 0, 131064);
+                TextComponents.label(dateText.concat(timeText), LayoutHelpers.paddingDefault(horizontalPadding, 0.0F, 6.0F, 0.0F, 0.0F, 13), -32496547195256832L, 0L, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, TextStyles.label, composer, 48, 0, 131064);
             } else {
                 composer.startGroup(1674955753);
             }
@@ -170,7 +172,7 @@ public final class EventCardContent implements ContentComposable {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(capturesValue);
                 }
-                ReminderSlot.show(store, reminder, picker, (NoArgFunction) capturesValue, ListHelpers.fixedSize(24.0F, 0.0F, 2), ListHelpers.padding(empty, 0.0F, 16.0F, 0.0F, 8.0F, 5), composer, 221192);
+                ReminderSlot.show(store, reminder, picker, (NoArgFunction) capturesValue, new PaddingSpec(24.0F, 0.0F, 24.0F, 0.0F), LayoutHelpers.paddingDefault(empty, 0.0F, 16.0F, 0.0F, 8.0F, 5), composer, 221192);
             } else {
                 composer.startGroup(1675116457);
             }
@@ -178,7 +180,7 @@ public final class EventCardContent implements ContentComposable {
             if (editing) {
                 composer.startGroup(-1747078512);
                 EventDraft editedDraft = (EventDraft) draftState.getValue();
-                UnitValue unit = (UnitValue) unitState.getValue();
+                TimeBound unit = (TimeBound) unitState.getValue();
                 Object unitSetter = composer.nextSlot();
                 // Both setters capture only their state holder, so they are built once and never
                 // rebuilt.
@@ -209,19 +211,19 @@ public final class EventCardContent implements ContentComposable {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1675253942);
-                ModifierChain detailsPadding = ListHelpers.withOffset(horizontalPadding.then(fillWidth), 0.0F, 14.0F, 1);
+                UiModifier detailsPadding = LayoutHelpers.paddingSymmetricDefault(horizontalPadding.then(fillWidth), 0.0F, 14.0F, 1);
                 Object detailsSemanticsValue = composer.nextSlot();
                 if (detailsSemanticsValue == emptyMarker) {
                     detailsSemanticsValue = new RememberHolder((byte) 16);
                     composer.updateRememberedValue(detailsSemanticsValue);
                 }
-                ModifierChain detailsModifier = SemanticsModifiers.withSemantics(detailsPadding, false, (OneArgFunction) detailsSemanticsValue);
-                TextStyleValue detailsStyle = TextStyleValue.of(BrushDefaults.TINT_ACCENT, -3673528477941760L, 0L, null, null, 0L, 0L, null, 0, 16777214);
+                UiModifier detailsModifier = SemanticsModifiers.semantics(detailsPadding, false, (OneArgFunction) detailsSemanticsValue);
+                TextStyleSpec detailsStyle = TextStyles.body.merge(-3673528477941760L, 0L, null, null, 0L, null, 0L);
                 TonalColor detailsCursorColor = new TonalColor(-11512844520521728L);
                 IndicationSpec indicationSpec = new IndicationSpec(126);
                 // A new bounds holder is made on every pass; it is not remembered.
                 BoundsHolder boundsHolder = new BoundsHolder((byte) 0);
-                TextState details = boundsHolder.textState = detailsState;
+                TextFieldContent details = boundsHolder.textState = detailsState;
                 VarHandle.storeStoreFence();
                 EffectRunner.TextField(details, detailsModifier, false, readOnly, null, detailsStyle, indicationSpec, null, null, detailsCursorColor, null, boundsHolder, null, composer, 1572864, 22420);
                 composer.endGroup(false);
@@ -240,35 +242,35 @@ public final class EventCardContent implements ContentComposable {
             if (plainDescription.length() > 0) {
                 composer.startGroup(1675825272);
                 // The shown description is cut to 1500 characters.
-                TextRenderer.Text(StringSplitter.truncate(plainDescription, 1500), ListHelpers.withOffset(horizontalPadding, 0.0F, 8.0F, 1), -32496547195256832L, 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, BrushDefaults.TINT_HINT, composer, 48, 0, 131064);
+                TextComponents.label(StringSplitter.take(plainDescription, 1500), LayoutHelpers.paddingSymmetricDefault(horizontalPadding, 0.0F, 8.0F, 1), -32496547195256832L, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, TextStyles.caption, composer, 48, 0, 131064);
             } else {
                 composer.startGroup(1675903113);
             }
             composer.endGroup(false);
             // The location line is always composed, even for an empty location.
-            TextRenderer.Text(event.location, ListHelpers.padding(horizontalPadding, 0.0F, 8.0F, 0.0F, 18.0F, 5), -32496547195256832L, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, BrushDefaults.TINT_MUTED, composer, 48, 0, 131064);
+            TextComponents.label(event.location, LayoutHelpers.paddingDefault(horizontalPadding, 0.0F, 8.0F, 0.0F, 18.0F, 5), -32496547195256832L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, TextStyles.label, composer, 48, 0, 131064);
             // The notice needs both the FALSE toggle and invitees. Repeating events get the repeat
             // message instead of the invitee one.
-            if (Helpers.equal((Boolean) toggleState.getValue(), off) && hasInvitees) {
+            if (ValueHelpers.areEqual((Boolean) toggleState.getValue(), off) && hasInvitees) {
                 composer.startGroup(1676057059);
                 String text = event.isRepeating ? "Il se répète : Google Agenda demandera quelles dates changer." : "Il a des invités : Google Agenda les préviendra.";
-                TextRenderer.Text(text, ListHelpers.padding(horizontalPadding, 0.0F, 0.0F, 0.0F, 14.0F, 7), -32496547195256832L, 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, BrushDefaults.TINT_HINT, composer, 48, 0, 131064);
+                TextComponents.label(text, LayoutHelpers.paddingDefault(horizontalPadding, 0.0F, 0.0F, 0.0F, 14.0F, 7), -32496547195256832L, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, TextStyles.caption, composer, 48, 0, 131064);
             } else {
                 composer.startGroup(1676247337);
             }
             composer.endGroup(false);
-            ModifierChain rowModifier = horizontalPadding.then(fillWidth);
-            VerticalAlign centerAlign = LayoutNodeSetters.centerAlign;
+            UiModifier rowModifier = horizontalPadding.then(fillWidth);
+            VerticalAlignment centerAlign = LayoutStatics.centerVertical;
             // Row items are spaced 8 apart and centered vertically, with the same node setup as
             // the column.
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(TimelineComposables.createWeightedSpacer(8.0F), centerAlign, composer, 54);
+            RowLayouts rowPolicy = RowLayouts.policy(TimelineComposables.createWeightedSpacer(8.0F), centerAlign, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.compositionContext();
-            ModifierChain rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
-            composer.prepareNode();
+            LocalsMap rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -276,17 +278,17 @@ public final class EventCardContent implements ContentComposable {
             }
             SnapshotStates.set(setMeasurePolicy, composer, rowPolicy);
             SnapshotStates.set(setLocals, composer, rowLocals);
-            GroupHelpers.applyCompositeKey(rowKeyHash, composer, setCompositeKey, composer);
+            NodeHashHelpers.updateHash(rowKeyHash, composer, setCompositeKey, composer);
             SnapshotStates.set(setModifier, composer, rowMaterialized);
             if (editing) {
                 composer.startGroup(2066090806);
-                ModifierChain leadingModifier = SizeModifiers.sizeIn(empty, 52.0F);
+                UiModifier leadingModifier = SizeModifiers.heightIn(empty, 52.0F, 0.0F, 2);
                 // The label block is cached statically, so it is built once and shared by all
                 // cards.
-                ComposableBlock leadingLabel = Helpers.lambdaCache1;
+                RestartableLambda leadingLabel = Helpers.lambdaCache1;
                 if (leadingLabel == null) {
                     LambdaHolder holder = new LambdaHolder((byte) 2);
-                    leadingLabel = Helpers.lambdaCache1 = new ComposableBlock(1027725373, false, holder);
+                    leadingLabel = Helpers.lambdaCache1 = new RestartableLambda(1027725373, false, holder);
                 }
                 TimelineComposables.CompactButton(leadingAction, leadingModifier, false, null, null, null, leadingLabel, composer, 805306416, 508);
             } else {
@@ -294,10 +296,10 @@ public final class EventCardContent implements ContentComposable {
             }
             composer.endGroup(false);
             // The weighted spacer pushes the trailing button to the end of the row.
-            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            BoxLayouts.box(new WeightElement(1.0F, true), composer, 0);
             if (editing) {
                 composer.startGroup(2066096222);
-                boolean changed4 = composer.changedFlag(busy) | composer.changed(trailingAction) | composer.changed(trailingResultAction) | composer.changedInstance(pendingDraft);
+                boolean changed4 = composer.changedBoolean(busy) | composer.changed(trailingAction) | composer.changed(trailingResultAction) | composer.changedInstance(pendingDraft);
                 Object saveValue = composer.nextSlot();
                 // The save action is rebuilt when busy, either action or the pending draft
                 // changes.
@@ -312,23 +314,23 @@ public final class EventCardContent implements ContentComposable {
                     composer.updateRememberedValue(saveValue);
                 }
                 NoArgFunction saveAction = (NoArgFunction) saveValue;
-                ModifierChain saveModifier = SizeModifiers.sizeIn(empty, 52.0F);
+                UiModifier saveModifier = SizeModifiers.heightIn(empty, 52.0F, 0.0F, 2);
                 // A new holder is passed each pass, and rememberComposable keys it by the fixed
                 // id.
                 RepeatHolder repeatHolder = new RepeatHolder();
                 repeatHolder.busy = busy;
                 VarHandle.storeStoreFence();
-                TimelineComposables.StyledButton(saveAction, saveModifier, false, null, null, null, null, ListHelpers.rememberComposable(501323667, repeatHolder, composer), composer, 805306416, 508);
+                TimelineComposables.StyledButton(saveAction, saveModifier, false, null, null, null, null, LayoutHelpers.rememberLambda(501323667, repeatHolder, composer), composer, 805306416, 508);
                 composer.endGroup(false);
             } else {
                 // In read-only mode the fallback button shows only while the toggle holds FALSE.
-                if (Helpers.equal((Boolean) toggleState.getValue(), off)) {
+                if (ValueHelpers.areEqual((Boolean) toggleState.getValue(), off)) {
                     composer.startGroup(2066102003);
-                    ModifierChain fallbackModifier = SizeModifiers.sizeIn(empty, 52.0F);
-                    ComposableBlock fallbackLabel = Helpers.lambdaCache2;
+                    UiModifier fallbackModifier = SizeModifiers.heightIn(empty, 52.0F, 0.0F, 2);
+                    RestartableLambda fallbackLabel = Helpers.lambdaCache2;
                     if (fallbackLabel == null) {
                         LambdaHolder holder2 = new LambdaHolder((byte) 3);
-                        fallbackLabel = Helpers.lambdaCache2 = new ComposableBlock(-878178806, false, holder2);
+                        fallbackLabel = Helpers.lambdaCache2 = new RestartableLambda(-878178806, false, holder2);
                     }
                     TimelineComposables.StyledButton(fallbackAction, fallbackModifier, false, null, null, null, null, fallbackLabel, composer, 805306416, 508);
                 } else {

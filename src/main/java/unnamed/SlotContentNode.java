@@ -41,7 +41,7 @@ public final class SlotContentNode implements Function2 {
                 spacing,
                 content,
                 composer,
-                RecomposeFlags.updateChangedFlags(changed | 1),
+                ComposeFlags.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,10 @@ package unnamed
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * The kind picks one of four behaviours, and holder, scope, handle and value hold different types
@@ -30,11 +34,11 @@ class StateSwitchLambda(val kind: Byte) : SuspendAction {
                 var emitted = value
                 when (stateCont.label) {
                     0 -> {
-                        ResultUtilsKt.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                         // The holder's element is the job launched by the previous emission. It is
                         // cancelled and joined before a new one is launched, so at most one
                         // launched block runs at a time.
-                        val previousJob = (holder as ObjectRef).element as Job?
+                        val previousJob = (holder as ObjectRef<Any?>).element as Job?
                         if (previousJob != null) {
                             previousJob.cancel(ChildCancelledException("Child of the scoped flow was cancelled", 0.toByte()))
                             // Owner and value are saved on the continuation because after the join
@@ -42,7 +46,7 @@ class StateSwitchLambda(val kind: Byte) : SuspendAction {
                             stateCont.owner = this
                             stateCont.savedValue = value
                             stateCont.label = 1
-                            if (previousJob.join(stateCont) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (JobFunctions.join(previousJob, stateCont) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                     }
                     // Resumed after the join: restore the saved emitted value and owner before
@@ -50,7 +54,7 @@ class StateSwitchLambda(val kind: Byte) : SuspendAction {
                     1 -> {
                         emitted = stateCont.savedValue
                         current = stateCont.owner
-                        ResultUtilsKt.throwOnFailure(result)
+                        CoroutineUtils.throwOnFailure(result)
                     }
                     else -> {
                         // Any other label means the continuation was resumed without a matching
@@ -59,10 +63,10 @@ class StateSwitchLambda(val kind: Byte) : SuspendAction {
                         return null
                     }
                 }
-                val jobRef: ObjectRef = (current.holder as ObjectRef)
+                val jobRef: ObjectRef<Any?> = (current.holder as ObjectRef<Any?>)
                 val launchScope: CoroutineScope = (current.scope as CoroutineScope)
                 // The new job is stored back so that the next emission cancels it.
-                jobRef.element = Builders.launch(
+                jobRef.element = ModifierFactory.launch(
                     launchScope,
                     null,
                     TransformLatestBlock((current.handle as ChannelFlowTransformLatest), (current.value as SuspendAction), emitted, null),
@@ -115,8 +119,8 @@ class StateSwitchLambda(val kind: Byte) : SuspendAction {
                 val hoverCount = scope as IntRef
                 val pressCount = holder as IntRef
                 when (interaction) {
-                    is PressInteraction.Press -> pressCount.element++
-                    is PressInteraction.Release -> pressCount.element--
+                    is PressedInteraction -> pressCount.element++
+                    is ReleasedInteraction -> pressCount.element--
                     is PressInteraction.Cancel -> pressCount.element--
                     is HoverInteraction.Enter -> hoverCount.element++
                     is HoverInteraction.Exit -> hoverCount.element--
