@@ -1,5 +1,5 @@
 // Stand-in for the device's calendar provider (CalendarContract, authority com.android.calendar):
-// calendars, events and colours on SQLite, and the instances of a time window computed from the
+// calendars, events, attendees and colours on SQLite, and the instances of a time window computed from the
 // stored events. It holds one local calendar, which events inserted without a calendar_id join.
 package unnamed;
 
@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 
 public class CalendarProviderStandIn extends ContentProvider {
     private static final UriMatcher URIS = new UriMatcher(UriMatcher.NO_MATCH);
-    private static final String[] TABLES = {"Events", "Events", "Calendars", "Calendars", "Colors", null};
+    private static final String[] TABLES = {"Events", "Events", "Calendars", "Calendars", "Colors", null, "Attendees"};
     private static final int INSTANCES = 5;
     private static final Map<String, ChronoUnit> FREQ = Map.of("DAILY", ChronoUnit.DAYS, "WEEKLY", ChronoUnit.WEEKS,
             "MONTHLY", ChronoUnit.MONTHS, "YEARLY", ChronoUnit.YEARS);
@@ -34,7 +34,7 @@ public class CalendarProviderStandIn extends ContentProvider {
     private static final long[] SECONDS = {604800, 86400, 3600, 60, 1};
 
     static {
-        String[] paths = {"events", "events/#", "calendars", "calendars/#", "colors", "instances/when/#/#"};
+        String[] paths = {"events", "events/#", "calendars", "calendars/#", "colors", "instances/when/#/#", "attendees"};
         for (int i = 0; i < paths.length; i++) {
             URIS.addURI(CalendarContract.AUTHORITY, paths[i], i);
         }
@@ -56,6 +56,8 @@ public class CalendarProviderStandIn extends ContentProvider {
                 + " eventColor_index TEXT, eventStatus INTEGER, selfAttendeeStatus INTEGER)");
         db.execSQL("CREATE TABLE Colors (_id INTEGER PRIMARY KEY, account_name TEXT, account_type TEXT,"
                 + " color_type INTEGER, color_index TEXT, color INTEGER)");
+        db.execSQL("CREATE TABLE Attendees (_id INTEGER PRIMARY KEY, event_id INTEGER, attendeeEmail TEXT,"
+                + " attendeeRelationship INTEGER)");
         db.execSQL("CREATE TABLE Instances (event_id INTEGER, begin INTEGER, end INTEGER)");
         db.execSQL("CREATE VIEW InstanceRows AS SELECT Events.*, Instances.*, calendar_displayName,"
                 + " calendar_access_level, visible FROM Instances JOIN Events ON Events._id = event_id"

@@ -5,6 +5,7 @@ public final class Holder {
     public final byte kind;
     public Object value;
     public kotlinx.coroutines.CoroutineScope group;
+    public Object counter;
 
     public Holder(byte kind) {
         this.kind = kind;

@@ -19,6 +19,11 @@ public final class LazyListState {
         return (Integer) offset.getValue();
     }
 
+    /** Scrolls by code move at once here, so none is ever in progress. */
+    public boolean isScrollInProgress() {
+        return false;
+    }
+
     public void scrollToItem(int itemIndex, int scrollOffset) {
         index.setValue(itemIndex);
         offset.setValue(scrollOffset);

@@ -19,6 +19,16 @@ public final class ListUtil {
         return CollectionsKt.lastOrNull(list);
     }
 
+    public static List drop(int count, List list) {
+        return CollectionsKt.drop(list, count);
+    }
+
+    public static java.util.ArrayList plus(List list, List other) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        result.addAll(other);
+        return result;
+    }
+
     /** joinToString; bits 2 and 4 of defaults take "" for prefix and postfix, bit 32 no transform. */
     public static String join(List items, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform,
             int defaults) {

@@ -6,6 +6,10 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    public static void throwEmpty(final String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     public static void throwIllegalState(final String message) {
         throw new IllegalStateException(message);
     }

@@ -26,6 +26,11 @@ public final class ResultRegistry {
         return state;
     }
 
+    /** Starts the request of a launcher registered under requestCode: the permissions in input are asked of the user. */
+    public void onLaunch(final int requestCode, final Marker contract, final Object input) {
+        activity.requestPermissions((String[]) input, requestCode);
+    }
+
     public void restore(final Bundle state) {
         final ArrayList<Integer> codes = state.getIntegerArrayList("codes");
         final ArrayList<String> keys = state.getStringArrayList("keys");

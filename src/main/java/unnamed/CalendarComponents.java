@@ -23,16 +23,16 @@ import kotlin.ranges.RangesKt;
 public abstract class CalendarComponents {
 
     /**
-     * Shared style for event chips and the overflow label: TextStyles.label with an 11 sp size, no
+     * Shared style for event chips and the overflow label: TextStyles.body with an 11 sp size, no
      * letter spacing and a 15 sp line height.
      */
     public static final TextStyleSpec textStyle;
 
     static {
-        TextStyleSpec defaultStyle = TextStyles.label;
-        long sizeSp = TextStyles.sp(11);
-        long lineSp = TextStyles.sp(15);
-        textStyle = defaultStyle.merge(TextStyleSpec.UNSPECIFIED_COLOR, sizeSp, null, null, TextStyles.sp(0), null, lineSp);
+        TextStyleSpec defaultStyle = TextStyles.body;
+        long sizeSp = TextUnits.sp(11);
+        long lineSp = TextUnits.sp(15);
+        textStyle = defaultStyle.merge(TextStyleSpec.UNSPECIFIED_COLOR, sizeSp, null, null, TextUnits.sp(0), null, lineSp);
     }
 
     /**
@@ -173,7 +173,7 @@ public abstract class CalendarComponents {
                     0L,
                     isSelected || date.equals(selectedDate) ? FontWeights.bold : FontWeights.normal,
                     null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.label,
+                    TextStyles.body,
                     composer,
                     0, 0, 131002
             );

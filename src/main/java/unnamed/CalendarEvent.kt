@@ -24,7 +24,12 @@ class CalendarEvent(
     @JvmField val calendarId: Long,
     /** The 1-based key into [EventColors.list], or null for the calendar's colour. */
     @JvmField val colorKey: String?,
+    /** Someone besides the organizer is invited. */
+    @JvmField val hasInvitees: Boolean = false,
 ) {
+    /** Tells this instance from the other instances of the day: its event and its start. */
+    fun key(): String = "$id@$startMillis"
+
     /** First day; all-day spans run from UTC midnight, so their days are read in UTC. */
     fun startDay(): LocalDate = day(startMillis)
 
@@ -40,9 +45,9 @@ class CalendarEvent(
 
     companion object {
         /** Reads the row at the cursor, whose columns are the 15 that [CalendarEventStore.queryEvents]
-         *  asks for, in its order. */
+         *  asks for, in its order; [invited] holds the ids of the events with invitees. */
         @JvmStatic
-        fun from(c: Cursor): CalendarEvent = CalendarEvent(
+        fun from(c: Cursor, invited: Set<Long> = emptySet()): CalendarEvent = CalendarEvent(
             id = c.getLong(0),
             title = c.getString(1) ?: "",
             startMillis = c.getLong(2),
@@ -57,6 +62,7 @@ class CalendarEvent(
             // CalendarEventStore.applyEventColor), so it is read back as its palette key.
             colorKey = c.getString(13)
                 ?: (if (c.isNull(14)) 0 else EventColors.list.indexOf(c.getInt(14)) + 1).takeIf { it > 0 }?.toString(),
+            hasInvitees = c.getLong(0) in invited,
         )
     }
 }

@@ -102,8 +102,14 @@ class CalendarEventStore(private val context: Context) {
         scheduleSync(0)
     }
 
+    /** Writes the draft over the event [b] names; false when the provider changed no row. */
     suspend fun saveEvent(b: SyncState, d: EventDraft): Boolean = withContext(Dispatchers.IO) {
-        insertEvent(d) != null
+        resolver.update(
+            ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, b.eventId),
+            toContentValues(d),
+            null,
+            null,
+        ) > 0
     }
         .also { scheduleSync(0) }
 
@@ -245,6 +251,15 @@ class CalendarEventStore(private val context: Context) {
             last.plusDays(+1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
         )
 
+        // Events with an attendee other than their organizer have invitees.
+        val invited = resolver.query(
+            CalendarContract.Attendees.CONTENT_URI,
+            arrayOf(CalendarContract.Attendees.EVENT_ID),
+            "${CalendarContract.Attendees.ATTENDEE_RELATIONSHIP}!=${CalendarContract.Attendees.RELATIONSHIP_ORGANIZER}",
+            null,
+            null,
+        )?.use { c -> generateSequence { if (c.moveToNext()) c.getLong(0) else null }.toSet() } ?: emptySet()
+
         // Visible calendars only. A null STATUS counts as confirmed and a null self-attendee
         // status counts as none, so only cancelled or declined instances drop out. Ids in
         // selectedIds are also left out.
@@ -279,7 +294,7 @@ class CalendarEventStore(private val context: Context) {
         )
             ?.use { cursor ->
                 generateSequence { if (cursor.moveToNext()) cursor else null }
-                    .map { CalendarEvent.from(cursor) }
+                    .map { CalendarEvent.from(cursor, invited) }
                     .filter { it.id !in selectedIds }
                     .toList()
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2, EntryValue {
     public long color;
     public RestartableLambda content;
     public float elevation;
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
             values[0] = ContentColorLocals.contentColor.provides(PackedColor.of(j));
             values[1] = TextStyleLocal.local.provides(style);
             RuntimeHelpers.provideLocals(values, block, composer, 0);
-            composer.endNode(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ public final class CoordinateMapper {
         this.source = source;
     }
 
-    public final float remapCoordinate(float fromContent, Coordinates params, Coordinates offset) {
+    public final float remapCoordinate(float fromContent, IntervalParam params, IntervalParam offset) {
         switch (mode) {
             // Mode 0 fixes x at half the width and maps y. For example, a width of 200 places x at
             // 100.

@@ -169,7 +169,7 @@ public abstract class DateTimeContent {
             ComposeHelpers.finishInit($composer);
             ComposeHelpers.setProperty(LayoutStatics.setModifier, $composer, materialized);
             TextStyleSpec style = TextStyles.label;
-            TextComponents.label(text, null, selected ? -72057594037927936L : -3673528477941760L, TextStyles.sp(14), null, null, 0L, null, 0L, 0, false,
+            TextComponents.label(text, null, selected ? -72057594037927936L : -3673528477941760L, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
                     1, 0, style, $composer, 0xe & $dirty2 | 0x6000, 24576, 114666);
             $composer.end(true);
             resultModifier = base;
@@ -269,7 +269,7 @@ public abstract class DateTimeContent {
             WheelColumn(hourItems, hour, "Heures", onHourSelect, $composer, 384);
             TextStyleSpec separatorStyle = TextStyles.title;
             FontWeights separatorWeight = FontWeights.bold;
-            TextComponents.label(":", null, 0L, TextStyles.sp(22), null, separatorWeight, 0L, null, 0L, 0, false, 0, 0, separatorStyle, $composer, 24582, 0, 130926);
+            TextComponents.label(":", null, 0L, TextUnits.sp(22), null, separatorWeight, 0L, null, 0L, 0, false, 0, 0, separatorStyle, $composer, 24582, 0, 130926);
             Object storedMinute = $composer.rememberedValue();
             // This is remembered from the first composition only, so later values never change
             // initialMinute.

@@ -132,7 +132,7 @@ public final class EventCardContent implements ContentComposable {
                 // time range.
                 if (start != null) {
                     DateTimeFormatter timeFormatter = AgendaUiKt.timeFormatter;
-                    timeText = " \u00b7 " + timeFormatter.format(start) + " \u2013 " + timeFormatter.format(draft.endTime());
+                    timeText = " \u00b7 " + timeFormatter.format(start) + " \u2013 " + timeFormatter.format(draft.endDateTime());
                 } else {
                     timeText = " \u00b7 toute la journ\u00e9e";
                 }
@@ -233,7 +233,7 @@ public final class EventCardContent implements ContentComposable {
             // HTML parsing runs only when description changes; the trimmed plain text is
             // remembered between passes.
             if (descriptionChanged || plainValue == emptyMarker) {
-                plainValue = StringSplitter.trimWhitespace(Html.fromHtml(description, 0).toString()).toString();
+                plainValue = StringSplitter.trim(Html.fromHtml(description, 0).toString()).toString();
                 composer.updateRememberedValue(plainValue);
             }
             String plainDescription = (String) plainValue;

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scrolls a cyclic list so that selectedValue sits at its own position inside the current cycle.
@@ -11,9 +11,9 @@ class IndexAlignmentRoutine(
     val selectedValue: Int,
     val listState: LazyListState,
     val cycleLength: Int,
-    val currentIndex: ReadableValue,
+    val currentIndex: ReadableState,
     ar1: Continuation<*>?,
-) : SuspendLambdaBase(2, ar1), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, ar1), Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p2 as Continuation<*>, p1 as CoroutineScope) as IndexAlignmentRoutine).invokeSuspend(Unit)
 
@@ -22,13 +22,12 @@ class IndexAlignmentRoutine(
 
     var started = false
     override fun invokeSuspend(p1: Any?): Any? {
-        val target = COROUTINE_SUSPENDED
-        ResultUtilsKt.throwOnFailure(p1)
+        CoroutineUtils.throwOnFailure(p1)
         if (!started) {
             // A value that is absent gives -1, and then no scroll happens.
             val target1 = values.indexOf(selectedValue)
             // A scroll already in progress is left alone.
-            if (!listState.scrollableState.isScrollInProgress() && target1 >= 0) {
+            if (!listState.isScrollInProgress() && target1 >= 0) {
                 // Only scroll when the position within the cycle differs
                 val num = (currentIndex.value as Number).toInt()
                 if (num % cycleLength != target1) {
@@ -36,9 +35,7 @@ class IndexAlignmentRoutine(
                     val i1 = (currentIndex.value as Number).toInt() - (currentIndex.value as Number).toInt() % cycleLength + target1
                     started = true
                     // For example, index 23 with cycle 10 and target 4 scrolls to item 24.
-                    if (LazyListState.scrollToItem(listState, i1, this) === target) {
-                        return target
-                    }
+                    listState.scrollToItem(i1, 0)
                 }
             }
         }

@@ -18,6 +18,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one of 24 small actions chosen by kind. The three arg fields are cast to kind-specific
  * types on each call, so a caller must fill them with the types that kind expects. Any kind above
@@ -56,11 +60,11 @@ public final class SwitchTask implements Function0 {
             case 1 -> {
                 final SlotTable table = (SlotTable) firstArg;
                 final CoroutineScope scope = (CoroutineScope) secondArg;
-                final State visible = (State) thirdArg;
+                final MutableValue visible = (MutableValue) thirdArg;
                 // Does nothing once the table is inactive. Otherwise it launches the effect and
                 // hides the state in the same step.
                 if (table.isActive()) {
-                    ModifierFactory.launch(scope, null, new Effect(table, null, (byte) 0), 3);
+                    ModifierFactory.launch(scope, null, new TableEffect(table, null, (byte) 0), 3);
                     visible.setValue(false);
                 }
                 return Unit.INSTANCE;
@@ -85,7 +89,7 @@ public final class SwitchTask implements Function0 {
             }
             case 4 -> {
                 final Owner owner = (Owner) firstArg;
-                final Bounds bounds = Owner.findBounds(owner, (Source) secondArg, (Request) thirdArg);
+                final LayoutBounds bounds = Owner.findBounds(owner, (Source) secondArg, (Request) thirdArg);
                 Object result = null;
                 // A null result means no bounds were found for the request.
                 if (bounds != null) {
@@ -104,7 +108,7 @@ public final class SwitchTask implements Function0 {
                 final Node node = (Node) firstArg;
                 final Collector collector = (Collector) secondArg;
                 final Reset reset = (Reset) thirdArg;
-                final Chain chain = node.requestChain;
+                final RequestChain chain = node.requestChain;
                 // Resumes requests from the top of the stack while their bounds are null or fully
                 // visible. It stops at the first one that is still partly hidden, which leaves it
                 // and everything below it pending.
@@ -119,7 +123,7 @@ public final class SwitchTask implements Function0 {
                         return null;
                     }
                     size--;
-                    final Bounds bounds = (Bounds) ((Link) requests.content[size]).currentBounds.resolveValue();
+                    final LayoutBounds bounds = (LayoutBounds) ((Link) requests.content[size]).currentBounds.resolveValue();
                     if (bounds == null ? false : !Node.isFullyVisible(node, bounds, 0L, 0L, 3)) {
                         break;
                     }
@@ -131,7 +135,7 @@ public final class SwitchTask implements Function0 {
                 // The initial check clears only once the focused bounds are known and fully
                 // visible. It stays set while they are null.
                 if (node.needsInitialCheck) {
-                    final Bounds focused = (Bounds) node.focusedBounds.resolveValue();
+                    final LayoutBounds focused = (LayoutBounds) node.focusedBounds.resolveValue();
                     if (focused != null && Node.isFullyVisible(node, focused, 0L, 0L, 3)) {
                         node.needsInitialCheck = false;
                     }
@@ -142,14 +146,14 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6 -> {
-                final State shown = (State) firstArg;
-                final IntRange index = (IntRange) secondArg;
-                final ReadableState callbackState = (State) thirdArg;
+                final MutableValue shown = (MutableValue) firstArg;
+                final IntState index = (IntState) secondArg;
+                final ReadableState callbackState = (ReadableState) thirdArg;
                 // Hidden before the callback runs. An index of 0 hides without calling back.
                 shown.setValue(false);
-                if (index.getIntValue() != 0) {
+                if (index.currentInt() != 0) {
                     final Function2 callback = (Function2) callbackState.getValue();
-                    final Integer integer = index.getIntValue();
+                    final Integer integer = index.currentInt();
                     final DispatchTask dispatchTask = new DispatchTask((byte) 12);
                     dispatchTask.target = index;
                     // Orders the write of target before any later store that hands dispatchTask to
@@ -160,7 +164,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7 -> {
-                final TreeComposer composer2 = (TreeComposer) firstArg;
+                final ComposerFrames composer2 = (ComposerFrames) firstArg;
                 final Composition2 composition = (Composition2) secondArg;
                 final Reader reader = (Reader) thirdArg;
                 final Scope scope = composer2.scope;
@@ -193,8 +197,8 @@ public final class SwitchTask implements Function0 {
                 }
             }
             case 8 -> {
-                final ReadableState contentState = (State) firstArg;
-                final ReadableState keyState = (State) secondArg;
+                final ReadableState contentState = (ReadableState) firstArg;
+                final ReadableState keyState = (ReadableState) secondArg;
                 final Function0 countProvider = (Function0) thirdArg;
                 final ContentLambda value = (ContentLambda) contentState.getValue();
                 final Dispatcher key = (Dispatcher) keyState.getValue();
@@ -219,7 +223,7 @@ public final class SwitchTask implements Function0 {
                 final ItemContent content = (ItemContent) contentFlow.getValue();
                 final IntervalList intervals = (IntervalList) mapper.source.current.getValue();
                 final ListHolder pair = new ListHolder(intervals, content);
-                final Result result = new Result();
+                final ItemProvider result = new ItemProvider();
                 result.mapper = mapper;
                 result.content = content;
                 result.handler = handler;
@@ -254,8 +258,8 @@ public final class SwitchTask implements Function0 {
             }
             case 11 -> {
                 final ReadableState draftState = (ReadableState) firstArg;
-                final ReadableState pairState = (State) secondArg;
-                final ReadableState noteState = (State) thirdArg;
+                final ReadableState pairState = (ReadableState) secondArg;
+                final ReadableState noteState = (ReadableState) thirdArg;
                 EventDraft draft = (EventDraft) draftState.getValue();
                 Object result = null;
                 if (draft != null) {
@@ -264,7 +268,7 @@ public final class SwitchTask implements Function0 {
                         DraftPair match = null;
                         // Mask 286 leaves only the 1st, 6th, 7th and 8th arguments explicit. The
                         // comparison therefore ignores title, description, location and reminder.
-                        if (Equality.areEqual(pair.first, EventDraft.copy$default(draft, "", null, null, 0, null, "", null, null, null, 286))) {
+                        if (ValueHelpers.areEqual(pair.first, EventDraft.copy(draft, "", null, null, 0, null, "", null, null, null, 286))) {
                             match = pair;
                         }
                         if (match != null) {
@@ -272,14 +276,14 @@ public final class SwitchTask implements Function0 {
                             if (original != null) {
                                 // Rebuilds from the stored original, carrying over only the four
                                 // fields excluded from the comparison.
-                                draft = EventDraft.copy$default(original, draft.title, null, null, 0, null, draft.description,
-                                        draft.location, draft.reminder, null, 286);
+                                draft = EventDraft.copy(original, draft.title, null, null, 0, null, draft.place,
+                                        draft.rrule, draft.remind, null, 286);
                             }
                         }
                     }
                     // Mask 255 keeps every field except the last argument, which takes the current
                     // note.
-                    result = EventDraft.copy$default(draft, null, null, null, 0, null, null, null, null, (String) noteState.getValue(), 255);
+                    result = EventDraft.copy(draft, null, null, null, 0, null, null, null, null, (String) noteState.getValue(), 255);
                 }
                 return result;
             }
@@ -288,7 +292,7 @@ public final class SwitchTask implements Function0 {
                 final Launcher launcher = (Launcher) secondArg;
                 // True opens the app details screen for this package. False requests both calendar
                 // permissions through the launcher.
-                if ((Boolean) ((State) thirdArg).getValue()) {
+                if ((Boolean) ((ReadableState) thirdArg).getValue()) {
                     final Uri fromParts = Uri.fromParts("package", context.getPackageName(), null);
                     context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", fromParts));
                 }
@@ -296,9 +300,9 @@ public final class SwitchTask implements Function0 {
                     final String[] permissions = { "android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR" };
                     final Request2 start = launcher.launcherRef.current;
                     if (start != null) {
-                        final Registry registry = start.registry;
-                        final LinkedHashMap codes = registry.keyToRequestCode;
-                        final ArrayList launchedKeys = registry.launchedKeys;
+                        final ResultRegistry registry = start.registry;
+                        final Map codes = registry.keyToCode;
+                        final List launchedKeys = registry.launchedKeys;
                         final String key = start.key;
                         final Object code = codes.get(key);
                         final Marker contract = start.contract;
@@ -329,19 +333,19 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13 -> {
-                final Event event = (Event) firstArg;
-                final State state5 = (State) secondArg;
+                final CalendarEvent event = (CalendarEvent) firstArg;
+                final MutableValue state5 = (MutableValue) secondArg;
                 final Context context3 = (Context) thirdArg;
                 // The state is cleared before the viewer is started, so it stays cleared even if
                 // starting fails.
                 state5.setValue(null);
                 try {
                     final Uri withAppendedId = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event.id);
-                    final Intent putExtra = new Intent("android.intent.action.VIEW", withAppendedId).putExtra("beginTime", event.beginTime).putExtra("endTime", event.endTime);
+                    final Intent putExtra = new Intent("android.intent.action.VIEW", withAppendedId).putExtra("beginTime", event.startMillis).putExtra("endTime", event.endMillis);
                     context3.startActivity(putExtra);
                 }
                 catch (final Throwable error) {
-                    ResultUtilsKt.failure(error);
+                    ResultKt.createFailure(error);
                 }
                 return Unit.INSTANCE;
             }
@@ -359,25 +363,25 @@ public final class SwitchTask implements Function0 {
                     // A missing time falls back to 09:00.
                     time = LocalTime.of(9, 0);
                 }
-                onResult.dispatch(eventDraft3.withTime(hasTime, time));
+                onResult.invoke(eventDraft3.setAllDay(hasTime, time));
                 return Unit.INSTANCE;
             }
             case 15 -> {
-                final EventStore eventStore = (EventStore) firstArg;
+                final CalendarEventStore eventStore = (CalendarEventStore) firstArg;
                 final LocalDate localDate = (LocalDate) secondArg;
                 final String s2 = (String) thirdArg;
-                final List events = (List) ((Map) eventStore.eventsByDate.getValue()).get(localDate);
+                final List events = (List) ((Map) eventStore.getEventsState().getValue()).get(localDate);
                 // Returns null when no events exist for the date or none has a matching key. The
                 // first match wins.
                 if (events != null) {
                     Object found = null;
                     for (final Object item : events) {
-                        if (((Event) item).key().equals(s2)) {
+                        if (((CalendarEvent) item).key().equals(s2)) {
                             found = item;
                             break;
                         }
                     }
-                    return (Event) found;
+                    return (CalendarEvent) found;
                 }
                 return null;
             }
@@ -385,22 +389,22 @@ public final class SwitchTask implements Function0 {
                 final Dispatcher dispatcher = (Dispatcher) firstArg;
                 final LocalDate localDate3 = (LocalDate) secondArg;
                 final Dispatcher calendarUtils_VM = (Dispatcher) thirdArg;
-                dispatcher.dispatch(localDate3);
-                calendarUtils_VM.dispatch(false);
+                dispatcher.invoke(localDate3);
+                calendarUtils_VM.invoke(false);
                 return Unit.INSTANCE;
             }
             case 17 -> {
                 final Dispatcher dispatcher2 = (Dispatcher) firstArg;
-                final Source source = (Source) secondArg;
+                final MeasureSource source = (MeasureSource) secondArg;
                 final Flag2 changed = (Flag2) thirdArg;
-                final MeasureCache cache = Source.measureCache;
+                final MeasureCache cache = MeasureSource.measureCache;
                 // The dispatch fills the measure cache before any field of it is read.
-                dispatcher2.dispatch(cache);
-                final boolean sameMeasurer = Equality.areEqual(source.lastMeasurer, cache.measurer);
+                dispatcher2.invoke(cache);
+                final boolean sameMeasurer = ValueHelpers.areEqual(source.lastMeasurer, cache.measurer);
                 final boolean enabledChanged = source.lastEnabled != cache.enabled;
                 final Geometry measured = cache.measurer.measure(cache.text, cache.style, cache.constraints);
                 cache.result = measured;
-                final boolean sameBounds = Equality.areEqual(source.lastBounds, measured != null ? measured.bounds() : null);
+                final boolean sameBounds = ValueHelpers.areEqual(source.lastBounds, measured != null ? measured.bounds() : null);
                 // The changed flag reflects only bounds, not measurer or enabled changes.
                 changed.value = !sameBounds;
                 // The stored state is updated only when the measurer, the enabled flag or the
@@ -411,19 +415,19 @@ public final class SwitchTask implements Function0 {
                     final Geometry result = cache.result;
                     // EMPTY stands in for both the raw and the rounded bounds when no measurement
                     // is available.
-                    Bounds rounded = Bounds.EMPTY;
-                    Bounds bounds;
+                    LayoutBounds rounded = LayoutBounds.EMPTY;
+                    LayoutBounds bounds;
                     if (result == null || (bounds = result.bounds()) == null) {
                         bounds = rounded;
                     }
                     source.lastBounds = bounds;
                     final Geometry latest = cache.result;
                     if (latest != null) {
-                        final Bounds latestBounds = latest.bounds();
+                        final LayoutBounds latestBounds = latest.bounds();
                         if (latestBounds != null) {
                             // roundOut gives integer edges that enclose the measured bounds.
                             final IntBounds intBounds = RectUtils.roundOut(latestBounds);
-                            rounded = new Bounds(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
+                            rounded = new LayoutBounds(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
                         }
                     }
                     source.roundedBounds = rounded;
@@ -445,7 +449,7 @@ public final class SwitchTask implements Function0 {
                     pager.scrollBy(pager.indexOf(anchor) - pager.offset);
                 }
                 final List loaded = Pages.collectItems(pager, null, pager.offset, null);
-                final Item last = (Item) Lists.lastOrNull(loaded);
+                final Item last = (Item) ListUtil.lastOrNull(loaded);
                 Integer lastKey = null;
                 if (last != null) {
                     lastKey = last.key;
@@ -454,30 +458,30 @@ public final class SwitchTask implements Function0 {
                 // When an earlier item exists, the first new item is rebuilt with lastKey. The
                 // rest of the page is kept as loaded.
                 if (lastKey != null && !more.isEmpty()) {
-                    final Item head = (Item) Lists.first(more);
-                    final List rest = Lists.drop(1, more);
-                    more = Lists.plus(ListFactory.listOf(new Item(head.position, head.body, lastKey)), rest);
+                    final Item head = (Item) ListUtil.getFirst(more);
+                    final List rest = ListUtil.drop(1, more);
+                    more = ListUtil.plus(ListHelpers.listOfOne(new Item(head.position, head.body, lastKey)), rest);
                 }
-                final ArrayList combined = Lists.plus(loaded, more);
+                final ArrayList combined = ListUtil.plus(loaded, more);
                 final boolean hasMore = pageSource.hasMore();
                 return new PageResult(combined, hasMore);
             }
             case 19 -> {
                 final Function2 function3 = (Function2) firstArg;
                 final String s3 = (String) secondArg;
-                final IntRange range = (IntRange) thirdArg;
-                function3.invoke(s3, range.getIntValue());
+                final IntState range = (IntState) thirdArg;
+                function3.invoke(s3, range.currentInt());
                 return Unit.INSTANCE;
             }
             case 20 -> {
-                final DateSelection selection = (DateSelection) firstArg;
+                final DateFieldState selection = (DateFieldState) firstArg;
                 final Function0 function4 = (Function0) secondArg;
                 final Dispatcher dispatcher3 = (Dispatcher) thirdArg;
                 final Number field_VM = selection.selectedMillis();
                 if (field_VM != null) {
                     // The millis are read as a UTC date. For example, 0 gives 1970-01-01.
                     final LocalDate date = Instant.ofEpochMilli(field_VM.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
-                    dispatcher3.dispatch(date);
+                    dispatcher3.invoke(date);
                 }
                 // Runs whether or not a date was selected.
                 function4.resolveValue();
@@ -485,27 +489,27 @@ public final class SwitchTask implements Function0 {
             }
             case 21 -> {
                 final Dispatcher onSelect = (Dispatcher) firstArg;
-                final Mode current = (Mode) secondArg;
-                final Mode option = (Mode) thirdArg;
+                final TimeBound current = (TimeBound) secondArg;
+                final TimeBound option = (TimeBound) thirdArg;
                 // Choosing the option that is already current dispatches null, which clears the
                 // selection.
-                onSelect.dispatch(current != option ? option : null);
+                onSelect.invoke(current != option ? option : null);
                 return Unit.INSTANCE;
             }
             case 22 -> {
                 final String text = (String) firstArg;
-                final FocusController focusController = (FocusController) secondArg;
+                final Controller focusController = (Controller) secondArg;
                 final Function0 onSubmit = (Function0) thirdArg;
                 // Blank text does nothing. Otherwise focus moves before submit runs.
-                if (!Strings.isBlank(text)) {
-                    ((FocusOwner) focusController).moveFocus(16);
+                if (!StringSplitter.isBlank(text)) {
+                    ((ControllerImpl) focusController).perform(16);
                     onSubmit.resolveValue();
                 }
                 return Unit.INSTANCE;
             }
             default -> {
-                final View view = (HostView) firstArg;
-                final AttachListener listener = (AttachListener) secondArg;
+                final View view = (ComposeHostView) firstArg;
+                final View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener) secondArg;
                 final ViewEntry viewEntry = (ViewEntry) thirdArg;
                 // Removes the listener and the registry entry together, so neither outlives the
                 // other.

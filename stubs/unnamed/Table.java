@@ -1,0 +1,4 @@
+// Stand-in for the tree composer's insert table.
+package unnamed;
+
+public interface Table {}
