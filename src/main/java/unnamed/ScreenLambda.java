@@ -1,13 +1,19 @@
 package unnamed;
 
+import android.content.Intent;
+
 import dot.agenda.Main;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import kotlin.Unit;
 
 /**
  * The app's screen lambda; kind 18 composes the day screen of activity. It reads the screen's
  * inputs, the store, the intent that opens a day and the day-change count, so that a change to
- * either state composes the screen again.
+ * either state composes the screen again: an intent with a day extra shows that day, a new day
+ * count shows today.
  */
 public final class ScreenLambda implements Function2 {
     public final byte kind;
@@ -22,9 +28,53 @@ public final class ScreenLambda implements Function2 {
         TreeComposer composer = (TreeComposer) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            activity.getSyncComponent();
-            activity.pendingIntent.getValue();
-            activity.dayChangeCounter.getValue();
+            CalendarEventStore store = activity.getSyncComponent();
+            Intent intent = (Intent) activity.pendingIntent.getValue();
+            int dayChanges = (Integer) activity.dayChangeCounter.getValue();
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerSentinel.empty) {
+                remembered = new DayScreen(store, LocalDate.now(), (ScreenDensity) composer.readLocal(UiLocals.density));
+                composer.updateRememberedValue(remembered);
+            }
+            DayScreen screen = (DayScreen) remembered;
+            Object scope = composer.rememberedValue();
+            if (scope == ComposerSentinel.empty) {
+                scope = RuntimeHelpers.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scope);
+            }
+            RuntimeHelpers.launchedEffect(new NowTicker(screen.now), composer, screen);
+            // Both checks run on every pass so that the composer sees the same slots each time.
+            boolean newDay = composer.changedInt(dayChanges);
+            boolean newIntent = composer.changed(intent);
+            if (newDay) {
+                screen.showDay.invoke(LocalDate.now());
+            }
+            if (newIntent && intent != null) {
+                screen.showDay.invoke(LocalDate.ofEpochDay(intent.getLongExtra("day", 0L)));
+            }
+            // The header hides while a draft is placed; the pager's pages are the days.
+            DatePickerBody body = new DatePickerBody();
+            body.collapsed = screen.draft.getValue() != null;
+            body.pagerState = screen.pagerState;
+            body.selectedDate = screen.shownDay();
+            body.calendar = screen;
+            body.events = store;
+            body.scope = (CoroutineScopeHandle) scope;
+            body.minDate = DayScreen.dayOf(0);
+            body.onDateChange = screen.showDay;
+            body.maxDate = DayScreen.dayOf(DayScreen.PAGE_COUNT - 1);
+            body.titleText = ((LocalDateTime) screen.now.getValue()).toLocalDate();
+            body.onDismiss = screen.setExpanded;
+            body.typography = screen.scrollState;
+            body.colors = screen.colorFor;
+            body.onConfirm = screen.onOpen;
+            body.onCancel = screen.onCreate;
+            body.modifier = SizeModifiers.fillMaxSize;
+            body.onYearChange = screen.onDraftChange;
+            body.onMonthChange = screen.onMove;
+            body.dialogState = screen.draft;
+            LayoutHelpers.boxWithConstraints(SizeModifiers.fillMaxSize, null, LayoutHelpers.rememberLambda(-1460298471, body, composer),
+                    composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

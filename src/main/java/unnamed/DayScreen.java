@@ -1,0 +1,167 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+
+/**
+ * The day screen's state: the pager whose page is the day shown (page n is AgendaUiKt.epochDate
+ * plus n days), the draft, whether the month is unfolded, the event opened, now and the timeline's
+ * scroll, with the screen's callbacks.
+ */
+public final class DayScreen {
+    public static final int PAGE_COUNT = 200000;
+
+    public final CalendarEventStore store;
+    public final LambdaPagerState pagerState;
+    public final MutableValue draft = SnapshotStates.mutableState(null);
+    public final MutableValue expanded = SnapshotStates.mutableState(false);
+    public final MutableValue openedEvent = SnapshotStates.mutableState(null);
+    /** The time the screen shows as now, set each minute by a NowTicker. */
+    public final MutableValue now = SnapshotStates.mutableState(LocalDateTime.now());
+    public final TimelineScrollState scrollState;
+    /** The height of an hour of the timeline in pixels. */
+    public final float hourHeight;
+    public final State shownDayState = SnapshotStateKt.derivedStateOf(this::shownDay);
+    public final State draftState = SnapshotStateKt.derivedStateOf(draft::getValue);
+    public final Action colorFor = new Action((byte) 1, this);
+    public final Action eventColor = new Action((byte) 2, this);
+    public final Action eventsOf = new Action((byte) 3, this);
+    public final Action onOpen = new Action((byte) 4, this);
+    public final Action onCreate = new Action((byte) 5, this);
+    public final Action onDraftChange = new Action((byte) 6, this);
+    public final Action showDay = new Action((byte) 7, this);
+    public final Action setExpanded = new Action((byte) 8, this);
+    public final Action onMove = new Action((byte) 9, this);
+    public final Action findSlot = new Action((byte) 10, this);
+
+    /** Opens on day, its timeline scrolled to an hour before now. */
+    public DayScreen(CalendarEventStore store, LocalDate day, ScreenDensity density) {
+        this.store = store;
+        pagerState = new LambdaPagerState(pageOf(day), 0.0f, new Action((byte) 0, this));
+        hourHeight = density.toPx(TimelineComposables.minutesToDp(60));
+        scrollState = new TimelineScrollState(density.roundToPx(TimelineComposables.minutesToDp(Math.max(0,
+                LocalDateTime.now().getHour() - 1) * 60)));
+    }
+
+    public static int pageOf(LocalDate day) {
+        return (int) ChronoUnit.DAYS.between(AgendaUiKt.epochDate, day);
+    }
+
+    public static LocalDate dayOf(int page) {
+        return AgendaUiKt.epochDate.plusDays(page);
+    }
+
+    public LocalDate shownDay() {
+        return dayOf(pagerState.getCurrentPage());
+    }
+
+    /** The store's events of day, all-day and timed, in start order. */
+    @SuppressWarnings("unchecked")
+    public List eventsOf(LocalDate day) {
+        List events = (List) ((Map) store.getEventsState().getValue()).get(day);
+        return events == null ? Collections.emptyList() : events;
+    }
+
+    /**
+     * The screen's callbacks: 0 counts the pages, 1 gives the colour of a theme key, 2 the colour of
+     * an event, 3 the events of a day, 4 opens an event, 5 starts an hour-long draft at a time, 6
+     * changes the draft, 7 shows a day, 8 folds or unfolds the month, 9 turns an event moved by
+     * minutes into a draft of the event opened, 10 scrolls the timeline to the first timed event of
+     * the day shown.
+     */
+    public static final class Action implements fa0, Callback1, Callback2, Callback3, FunctionBase<Object> {
+        public final byte kind;
+        public final DayScreen screen;
+
+        public Action(byte kind, DayScreen screen) {
+            this.kind = kind;
+            this.screen = screen;
+        }
+
+        /** The arity of the kind, by which Kotlin tells which function this is. */
+        @Override
+        public int getArity() {
+            return kind == 0 ? 0 : kind == 9 ? 3 : kind == 10 ? 2 : 1;
+        }
+
+        @Override
+        public Object a() {
+            return PAGE_COUNT;
+        }
+
+        @Override
+        public Object invoke() {
+            return a();
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            switch (kind) {
+                case 1:
+                    return colorOf((String) value);
+                case 2:
+                    return colorOf(((CalendarEvent) value).colorKey);
+                case 3:
+                    return screen.eventsOf((LocalDate) value);
+                case 4:
+                    screen.openedEvent.setValue(value);
+                    break;
+                case 5: {
+                    LocalDateTime start = (LocalDateTime) value;
+                    screen.draft.setValue(new EventDraft("", start.toLocalDate(), start.toLocalTime(), 60, start.toLocalDate(), null,
+                            null, null, null));
+                    break;
+                }
+                case 6:
+                    screen.draft.setValue(value);
+                    break;
+                case 7:
+                    screen.pagerState.scrollToPage(pageOf((LocalDate) value));
+                    break;
+                default:
+                    screen.expanded.setValue(value);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object scope, Object continuation) {
+            return new SlotFinder(screen.store, LocalDate.now(), screen.scrollState, screen.hourHeight, screen.shownDayState,
+                    screen.draftState).findSlot((Continuation<? super Unit>) continuation);
+        }
+
+        @Override
+        public Object invoke(Object event, Object day, Object minutes) {
+            CalendarEvent moved = (CalendarEvent) event;
+            LocalDateTime start = moved.startDateTime().plusMinutes(((Number) minutes).longValue());
+            int length = (int) ChronoUnit.MINUTES.between(moved.startDateTime(), moved.endDateTime());
+            screen.draft.setValue(new EventDraft(moved.title, start.toLocalDate(), start.toLocalTime(), length, start.toLocalDate(),
+                    moved.location, null, null, moved.colorKey));
+            screen.openedEvent.setValue(moved);
+            return Unit.INSTANCE;
+        }
+
+        /** The colour of the theme that holds key, packed as the toolkit packs an ARGB colour; the first one wins. */
+        private Object colorOf(String key) {
+            for (ThemeEntry theme : screen.store.getThemes()) {
+                if (theme.key.equals(key)) {
+                    return PackedColor.of((long) theme.color << 32);
+                }
+            }
+            return null;
+        }
+    }
+}
