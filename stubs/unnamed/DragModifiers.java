@@ -61,7 +61,7 @@ public final class DragModifiers {
         return state;
     }
 
-    /** Bits of defaults mark the arguments the caller left out (enabled, interaction source, reverse direction); none is kept here. */
+    /** Bits of defaults mark the arguments the caller left out; a left-out handler is null. */
     public static UiModifier draggable(UiModifier modifier, DraggableState state, Callback3 onDragStarted, Callback3 onDragStopped, int defaults) {
         return modifier.then(new DraggableElement(state, onDragStarted, onDragStopped));
     }

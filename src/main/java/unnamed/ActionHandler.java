@@ -8,6 +8,8 @@ import java.lang.invoke.VarHandle;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Dispatcher whose behaviour is chosen by kind. Each case casts payload and the argument to its
  * own types, so kind and payload must match. Any kind not listed runs the default search case.

@@ -18,4 +18,10 @@ public final class AgendaUiKt {
 
     private AgendaUiKt() {
     }
+
+    /** Makes moved the draft: the draft state takes it and the change callback that onDraftChange holds is told. */
+    public static void shiftTo(ValueSlot onDraftChange, MutableValue draft, EventDraft moved) {
+        draft.setValue(moved);
+        ((Callback1) onDraftChange.getValue()).invoke(moved);
+    }
 }

@@ -90,7 +90,7 @@ public final class CalendarWidgetUpdater extends SuspendLambda implements Functi
             case 1: {
                 return new CalendarWidgetUpdater(
                         (Long) this.input,
-                        (mj) this.firstArg,
+                        (CalendarModel) this.firstArg,
                         (et) this.secondArg,
                         (Locale) this.thirdArg,
                         (bx1) this.fourthArg,
@@ -146,14 +146,14 @@ public final class CalendarWidgetUpdater extends SuspendLambda implements Functi
                 Number selectedMillis = (Long) this.input;
                 // A null selection leaves the text field untouched.
                 if (selectedMillis != null) {
-                    mj formatConfig = (mj) this.firstArg;
+                    CalendarModel formatConfig = (CalendarModel) this.firstArg;
                     et localeSource = (et) this.secondArg;
                     Locale locale = (Locale) this.thirdArg;
                     bx1 editState = (bx1) this.fourthArg;
                     MutableValue editing = editState.c;
                     long millis = selectedMillis.longValue();
-                    DateTimeFormatter dateTimeFormatter = sh0.D(localeSource.c, locale, formatConfig.b);
-                    String text = Instant.ofEpochMilli(millis).atZone(mj.e).toLocalDate().format(dateTimeFormatter);
+                    DateTimeFormatter dateTimeFormatter = CalendarModel.formatter(localeSource.c, locale, formatConfig.formatterCache);
+                    String text = Instant.ofEpochMilli(millis).atZone(CalendarModel.utcZone).toLocalDate().format(dateTimeFormatter);
                     // The field is rewritten only when its current text differs from the formatted
                     // date, so repeated runs with the same value change nothing.
                     if (!AnimatableFactory.areEqual(editState.c().g.toString(), text)) {

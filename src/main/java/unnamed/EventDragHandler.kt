@@ -9,11 +9,11 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Moves a timed event block by dragging it after a long press. While the drag lasts, dragging is
- * true and dragOffset holds the vertical distance in minutes, snapped to quarter hours, so the block
- * and its times follow the finger; on release, an event that moved goes to the latest onMoved with
- * its new start minute of the day. A press that lifts or moves beyond the touch slop before the
- * long-press timeout is left alone, so taps and scrolls still work. Events that cannot be edited
- * never move.
+ * true and dragOffset holds the vertical distance in minutes, snapped to quarter hours and keeping
+ * the start within the day, so the block and its times follow the finger; on release, an event
+ * that moved goes to the latest onMoved with the minutes it moved by. A press that lifts or moves
+ * beyond the touch slop before the long-press timeout is left alone, so taps and scrolls still
+ * work. Events that cannot be edited never move.
  */
 class EventDragHandler : PointerInputEventHandler {
     lateinit var event: CalendarEvent
@@ -47,13 +47,13 @@ class EventDragHandler : PointerInputEventHandler {
                     if (!change.pressed) break
                     total += change.positionChange().y
                     change.consume()
-                    dragOffset.value = Math.round(total / pxPerMinute / 15f) * 15
+                    dragOffset.value = (Math.round(total / pxPerMinute / 15f) * 15).coerceIn(-startMinute, 24 * 60 - startMinute)
                 }
                 val moved = dragOffset.currentInt()
                 dragging.value = false
                 dragOffset.value = 0
                 if (moved != 0) {
-                    (latestOnMoved.value as Callback2).invoke(event, startMinute + moved)
+                    (latestOnMoved.value as Callback2).invoke(event, moved)
                 }
             }
         }

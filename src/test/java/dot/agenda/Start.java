@@ -25,7 +25,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.CalendarEvent;
 import unnamed.CalendarProviderStandIn;
+import unnamed.ComposeHostView;
 import unnamed.SyncServerStandIn;
+import unnamed.UiLayoutNode;
 
 /**
  * Starts the app in Robolectric, as the README says: Main created, started and resumed with the
@@ -33,6 +35,8 @@ import unnamed.SyncServerStandIn;
  * With -Djob=sync, the sync server stand-in runs on a free loopback port (hosts pointing at it unless
  * -Dhosts is given; key pair -DserverKeys, default stubs/sync/cluster.p12; accepted token -DserverToken,
  * default the -Dtoken value), and a SyncJob runs after the start.
+ * -Devents="2026-12-16 Title;2026-12-16 10:00-11:30 Title" first puts events in the calendar; the composed
+ * node tree is printed, then again after the -Dsteps="click:TEXT;type:TEXT;drag:PX" (see ScreenTree.step).
  * Left out of the test run; run it with -Dtest=Start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,9 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         Robolectric.setupContentProvider(CalendarProviderStandIn.class, "com.android.calendar");
+        if (property("events") != null) {
+            ScreenTree.insert(app.getContentResolver(), property("events"));
+        }
         Intent intent = new Intent(app, Main.class).setAction(Intent.ACTION_MAIN);
         LocalDate day = property("day") == null ? LocalDate.now() : LocalDate.parse(property("day"));
         if (property("day") != null) {
@@ -75,6 +82,16 @@ public class Start {
         for (CalendarEvent event : main.getSyncComponent().queryEvents(day, day)) {
             System.out.println("  " + event.title);
         }
+        UiLayoutNode root = ((ComposeHostView) content.getChildAt(0)).root;
+        printTree(root);
+        if (property("steps") != null) {
+            for (String step : property("steps").split(";")) {
+                ScreenTree.step(root, step);
+                shadowOf(Looper.getMainLooper()).idle();
+                System.out.println("after " + step);
+            }
+            printTree(root);
+        }
         if (server != null) {
             // Main's start syncs too; its sync ends before the job runs.
             Job started = JobKt.getJob(main.getSyncComponent().scope.getCoroutineContext());
@@ -88,6 +105,13 @@ public class Start {
             System.out.println("SyncJob: onStartJob returned " + running + ", jobFinished(reschedule " + shadowOf(job).getIsRescheduleNeeded() + ")");
             System.out.println("stand-in, from the SyncJob: tokens " + server.tokens + ", took " + server.taken);
             server.stop();
+        }
+    }
+
+    private static void printTree(UiLayoutNode root) {
+        System.out.println("screen:");
+        for (String line : ScreenTree.lines(root, "  ", new java.util.ArrayList<>())) {
+            System.out.println(line);
         }
     }
 

@@ -1,0 +1,16 @@
+// Stand-in for the code shrinker's outlined helpers (g5): short sequences that the build split off from the classes using them.
+package unnamed;
+
+public final class g5 {
+    private g5() {}
+
+    /** One step of a data class's hash: (hash + value's hash) * factor. */
+    public static int b(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** The start of a data class's text: first, a, second, b and third appended in order. */
+    public static StringBuilder n(String first, int a, String second, int b, String third) {
+        return new StringBuilder(first).append(a).append(second).append(b).append(third);
+    }
+}
