@@ -1,4 +1,4 @@
 // Stand-in for the toolkit's alignment line: a line (such as a text baseline) that siblings can line up on.
 package unnamed;
 
-public final class AlignmentMark {}
+public final class AlignmentMark implements LineKey {}

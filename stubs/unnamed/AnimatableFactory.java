@@ -29,4 +29,8 @@ public abstract class AnimatableFactory {
     public static int argbOf(long color) {
         return android.graphics.Color.toArgb(color);
     }
+
+    public static void throwUninitialized(String name) {
+        Checks.throwUninitialized(name);
+    }
 }

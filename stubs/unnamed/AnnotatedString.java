@@ -1,7 +1,7 @@
 // Stand-in for the toolkit's annotated string: a text with its styled ranges; here only the text is kept.
 package unnamed;
 
-public final class AnnotatedString {
+public class AnnotatedString {
     public final String text;
 
     public AnnotatedString(String text) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class BlankModifier implements UiModifier {
+public final class BlankModifier implements EmptyModifier {
     public static final BlankModifier instance = new BlankModifier();
 
     private BlankModifier() {}

@@ -5,9 +5,13 @@ import android.graphics.Rect;
 
 public final class Bounds {
     private final Rect bounds;
+    public final float top;
+    public final float bottom;
 
     public Bounds(Rect bounds) {
         this.bounds = bounds;
+        this.top = bounds.top;
+        this.bottom = bounds.bottom;
     }
 
     public Rect getBounds() {

@@ -13,4 +13,8 @@ public final class BoxDrawer {
     public static Scaler scalerOf(Context context) {
         return new Scaler(context.getResources().getDisplayMetrics().density);
     }
+
+    public static Object lookup(PopupController controller, LocalKey key) {
+        return controller.locals.read(key);
+    }
 }

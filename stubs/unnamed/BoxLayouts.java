@@ -1,7 +1,7 @@
 // Stand-in for the toolkit's box: the measure policy that stacks children at an alignment, and the empty box.
 package unnamed;
 
-public final class BoxLayouts {
+public final class BoxLayouts implements BoxPolicy {
     public final FullAlignment alignment;
     public final boolean propagateMinConstraints;
 

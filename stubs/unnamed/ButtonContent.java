@@ -1,5 +1,6 @@
 // Stand-in for the toolkit's button content lambda (kind 0): under the content colour, a row at
-// least 40dp tall with the content padding, centring the button's content.
+// least 40dp tall with the content padding, centring the button's content. Kinds 5 and 11 are the
+// app's labels of the theme editor's delete and save buttons (save reads "Créer" for a new theme).
 package unnamed;
 
 import kotlin.Unit;
@@ -9,6 +10,7 @@ public final class ButtonContent implements Function2 {
     public long color;
     public PaddingSpec padding;
     public RestartableLambda content;
+    public ThemeEntry item;
 
     public ButtonContent(byte kind) {
         this.kind = kind;
@@ -18,6 +20,11 @@ public final class ButtonContent implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         TreeComposer composer = (TreeComposer) composerArg;
         int changed = (Integer) changedArg;
+        if (kind != 0) {
+            String label = kind == 5 ? "Supprimer" : item == null ? "Cr\u00e9er" : "Enregistrer";
+            TextComponents.label(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.label, composer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.startProviders(new ProvidedValue[] {ContentColorLocals.contentColor.provides(PackedColor.of(color))});
             UiModifier row = SizeModifiers.heightIn(BlankModifier.instance, 40.0f, 0.0f, 2).then(padding);

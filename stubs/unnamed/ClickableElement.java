@@ -1,7 +1,7 @@
 // Stand-in for the toolkit's clickable modifier element: the click handler of a node, run when the node is clicked.
 package unnamed;
 
-public final class ClickableElement implements UiModifier {
+public class ClickableElement implements UiModifier {
     public final boolean enabled;
     public final Callback0 onClick;
 

@@ -2,6 +2,8 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -19,6 +21,11 @@ public final class CoroutineUtils {
     /** The packed duration of value in unit. */
     public static long toDuration(long value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);
+    }
+
+    /** Suspends for millis, as kotlinx.coroutines' delay does. */
+    public static Object delay(long millis, Continuation<? super Unit> continuation) {
+        return DelayKt.delay(millis, continuation);
     }
 
     /** The context's delay: its dispatcher when that schedules delays, else the default one. */

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class IconSet {
     public static final IconSet repeatIcon = new IconSet(Shapes.circle);
+    public static final IconSet palette = new IconSet(Shapes.circle);
 
     public final ButtonShape shape;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public class MutableValue implements MutableValueState {
+public class MutableValue implements SimpleMutableState {
     private final MutableState<Object> state;
 
     MutableValue(MutableState<Object> state) {

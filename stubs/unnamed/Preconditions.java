@@ -10,7 +10,15 @@ public final class Preconditions {
         throw new java.util.NoSuchElementException(message);
     }
 
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     public static void throwIllegalState(final String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
     }
 }

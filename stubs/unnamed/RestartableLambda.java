@@ -17,7 +17,9 @@ public final class RestartableLambda implements Function2, Callback3, kotlin.jvm
     public Object invoke(Object composer, Object changed) {
         TreeComposer treeComposer = (TreeComposer) composer;
         treeComposer.startRestartGroup(key);
-        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
+        // A block other than the one composed here last time composes again, as a lambda with new captures does.
+        int dirty = (Integer) changed | (treeComposer.changed(block) ? 1 : 0);
+        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, dirty);
         treeComposer.endRestartGroup();
         return result;
     }

@@ -2,7 +2,7 @@
 // placed across by a vertical alignment.
 package unnamed;
 
-public final class RowLayouts {
+public final class RowLayouts implements RowPolicy {
     public final ArrangementSpec horizontalArrangement;
     public final VerticalAlignment verticalAlignment;
 

@@ -57,6 +57,15 @@ public final class RuntimeHelpers {
         return offset(modifier, (mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y);
     }
 
+    /** Applies a node setter, as ComposeHelpers.setProperty does. */
+    public static void updateNode(Function2<Object, Object, ?> setter, TreeComposer composer, Object value) {
+        ComposeHelpers.setProperty(setter, composer, value);
+    }
+
+    public static MutableValue mutableState(Object value) {
+        return SnapshotStates.mutableState(value);
+    }
+
     public static void disposableEffect(Object key, Object effect, TreeComposer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
@@ -64,7 +73,8 @@ public final class RuntimeHelpers {
     /** Launches block when key is first composed or changes, cancelling the previous one. */
     public static void launchedEffect(Object block, TreeComposer composer, Object key) {
         boolean changed = composer.changed(key);
-        if (changed || composer.rememberedValue() == ComposerSentinel.empty) {
+        // The effect's slot is read on every pass, so that a new effect takes its place and not the key's.
+        if (composer.rememberedValue() == ComposerSentinel.empty || changed) {
             composer.updateRememberedValue(new LaunchedEffect(composer.effectContext, block));
         }
     }

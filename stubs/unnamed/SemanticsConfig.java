@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class SemanticsConfig {
+public final class SemanticsConfig implements PropertyReceiver {
     final HashMap<Object, Object> values = new HashMap<>();
 
     public void set(Object key, Object value) {

@@ -6,6 +6,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class SnapshotStates {
     private SnapshotStates() {}
 
+    public static MutableValue stateOf(Object value) {
+        return mutableState(value);
+    }
+
     /** A state that notifies the compositions that read it when a new, unequal value is set. */
     public static MutableValue mutableState(Object value) {
         return new MutableValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));

@@ -6,6 +6,7 @@ import android.os.Trace;
 
 public final class TaggedFunction implements Function2 {
     public final byte kind;
+    public Object target;
 
     public TaggedFunction(byte kind) {
         this.kind = kind;

@@ -13,6 +13,13 @@ public final class TextStyleSpec {
     public final long spacingBits;
     public final TextDecorationStyle textDecoration;
     public final long lineHeight;
+    /** Style parts no code here sets; they stay null. */
+    public Object fontStyle;
+    public Object fontSynthesis;
+    public Object featureSettings;
+    public ShiftValue shift;
+    public Object geometricTransform;
+    public Object localeList;
 
     public TextStyleSpec(long color, long fontSizeBits, FontWeights fontWeight, Object fontFamily, long spacingBits,
             TextDecorationStyle textDecoration, long lineHeight) {

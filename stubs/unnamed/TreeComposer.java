@@ -172,6 +172,11 @@ public final class TreeComposer {
         start(key, dataKey);
     }
 
+    /** Opens a group keyed by dataKey, as startKeyedGroup does. */
+    public void startMovableGroup(int key, Object dataKey) {
+        start(key, dataKey);
+    }
+
     public void startReplaceGroup(int key) {
         start(key, null);
     }
@@ -405,6 +410,11 @@ public final class TreeComposer {
 
     public void startReusableNode() {
         start(NODE_KEY, null);
+    }
+
+    /** Opens a node group; nodes here are reused alike, so as startReusableNode. */
+    public void startNode() {
+        startReusableNode();
     }
 
     /** Makes the current group's node with factory and inserts it under the current node at the current index. */

@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's object reference cell (Ref.ObjectRef) and its compiled Regex, which the code both names
-// ValueHolder: value holds the element, or the regex's java.util.regex.Pattern.
+// Stand-in for Kotlin's object reference cell (Ref.ObjectRef), its compiled Regex and the composer's composition-local
+// value holder, which the code all names ValueHolder: value holds the element, the regex's Pattern, or the local's value.
 package unnamed;
 
 import java.util.regex.Pattern;

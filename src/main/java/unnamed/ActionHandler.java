@@ -219,7 +219,7 @@ public final class ActionHandler implements Dispatcher {
                     description = "CommitTextCommand(text.length=" + value.annotatedText.text.length() + ", newCursorPosition=" + value.newCursorPosition + ")";
                 } else if (event instanceof SetComposingTextCommand) {
                     var value = (SetComposingTextCommand) event;
-                    description = "SetComposingTextCommand(text.length=" + value.annotatedText.text.length() + ", newCursorPosition=" + value.newCursorPosition + ")";
+                    description = "SetComposingTextCommand(text.length=" + value.textValue.text.length() + ", newCursorPosition=" + value.newCursorPosition + ")";
                 } else if (event instanceof SetComposingRegionCommand) {
                     description = event.toString();
                 } else if (event instanceof DeleteSurroundingTextCommand) {

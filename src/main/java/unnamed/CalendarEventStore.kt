@@ -325,6 +325,20 @@ class CalendarEventStore(private val context: Context) {
         scope.launch { }
     }
 
+    /**
+     * Saves the theme [name] in [color] and returns its key. The theme of [key] keeps its key and place; a new theme
+     * takes the free key whose [EventColors] colour is nearest [color] by [colorDistance], the first on a tie.
+     */
+    fun saveTheme(key: String?, name: String, color: Int): String {
+        val themes = getThemes()
+        val chosen = key ?: (EventColors.list.indices
+            .filter { i -> themes.none { it.key == (i + 1).toString() } }
+            .minBy { colorDistance(EventColors.list[it], color) } + 1).toString()
+        val saved = ThemeEntry(color, chosen, name)
+        saveThemes(if (key == null) ArrayList(themes + saved) else themes.mapTo(ArrayList()) { if (it.key == key) saved else it })
+        return chosen
+    }
+
     fun findThemeColor(key: String?): PackedColor? {
         val v = key ?: return null
         // If keys repeat, the first matching theme wins.

@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Holds the three colour palettes and the composables that list, pick and edit themes. Every
  * palette has nine colours, and themeNames holds nine names in the same position order.
@@ -27,11 +31,11 @@ public abstract class ColorThemes {
                 14770620});
         palettes[2] = new ThemePalette("franche", strong);
         Iterable iterable = CommonUtils.listOf(palettes);
-        ArrayList opaquePalettes = new ArrayList<>(CollectionUtils.expectedSize(iterable));
+        ArrayList opaquePalettes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ThemePalette palette : (Iterable<ThemePalette>) iterable) {
             String name = (String) palette.name;
             Iterable colors = (List) palette.colors;
-            ArrayList opaqueColors = new ArrayList<>(CollectionUtils.expectedSize(colors));
+            ArrayList opaqueColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
             // Palette entries are plain RGB; add a fully opaque alpha channel.
             for (Number number : (Iterable<Number>) colors) {
                 // Example: 0x123456 | 0xff000000 gives 0xff123456, so every stored palette colour
@@ -52,8 +56,8 @@ public abstract class ColorThemes {
      * colours, and delete and save buttons. A null themeItem means a new theme, which hides delete
      * and picks an unused default colour.
      */
-    public static final void ThemeColorPicker(CalendarEventStore calendarEventStore, ThemeItem themeItem, Dispatcher dispatcher, BiCallback function, TreeComposer composer, int i) {
-        RowArrangement rowArrangement = Layouts.rowArrangement;
+    public static final void ThemeColorPicker(CalendarEventStore calendarEventStore, ThemeEntry themeItem, Dispatcher dispatcher, BiCallback function, TreeComposer composer, int i) {
+        ArrangementSpec rowArrangement = Layouts.rowArrangement;
         NodeSetter setModifier = UiDefaults.setModifier;
         NodeSetter setKeyHash = UiDefaults.setKeyHash;
         NodeSetter setLocals = UiDefaults.setLocals;
@@ -67,24 +71,24 @@ public abstract class ColorThemes {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             String label;
             if (themeItem != null) {
-                label = themeItem.label;
+                label = themeItem.name;
             } else {
                 label = null;
             }
             // A null item or a null label starts the name field empty.
-            TextInputState nameState = TextStates.rememberState(label == null ? "" : label, composer);
+            TextFieldContent nameState = ComposeUtils.rememberTextFieldValue(label == null ? "" : label, composer);
             // Remembered slots are read by position, so these calls must run in the same order
             // every time. The selection colour is computed only on the first run, and a later
             // change of themeItem does not reset it.
             Object o = composer.rememberedValue();
             ArrayList palettes = ColorThemes.themes;
-            Marker empty = Slots.empty;
+            Object empty = ComposerSentinel.empty;
             if (o == empty) {
                 int initialColor;
                 if (themeItem == null) {
                     // Vivid palette in preferred order; pick the first colour no theme uses yet.
                     Iterable order = CommonUtils.listOf(new Integer[]{6, 4, 1, 7, 2, 8, 3, 0, 5});
-                    ArrayList candidates = new ArrayList<>(CollectionUtils.expectedSize(order));
+                    ArrayList candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(order, 10));
                     for (Number number : (Iterable<Number>) order) {
                         int index = number.intValue();
                         candidates.add(Integer.valueOf(((Number) ((List) ((ThemePalette) palettes.get(1)).colors).get(index)).intValue()));
@@ -108,7 +112,7 @@ public abstract class ColorThemes {
                         }
                         Iterator iterator = existing.iterator();
                         while (iterator.hasNext()) {
-                            if (((ThemeItem) iterator.next()).color == candidate) {
+                            if (((ThemeEntry) iterator.next()).color == candidate) {
                                 continue search;
                             }
                         }
@@ -121,11 +125,11 @@ public abstract class ColorThemes {
                 } else {
                     initialColor = themeItem.color;
                 }
-                DotIndex state = new DotIndex(initialColor);
+                IntState state = new IntState(initialColor);
                 composer.updateRememberedValue(state);
                 o = state;
             }
-            DotIndex selection = (DotIndex) o;
+            IntState selection = (IntState) o;
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
                 focusValue = new FocusHandle();
@@ -141,20 +145,20 @@ public abstract class ColorThemes {
                 effectValue = new EffectTask(themeItem, focus, null, (byte) 25);
                 composer.updateRememberedValue(effectValue);
             }
-            Effects.launched((BiCallback) effectValue, composer, UnitValue.INSTANCE);
+            Effects.launched((BiCallback) effectValue, composer, Unit.INSTANCE);
             // Colours are packed into the high 32 bits of the long colour value.
-            AnimatedValue previewColor = ColorAnimations.animate((long) selection.getInt() << 32, ComposeSupport.tween(200, 6, null), "couleur", composer, 432, 8);
-            UiModifier fieldModifier = ModifierUtils.focusTarget(CommonUtils.paddingXY(Backgrounds.background(Sizes.fillWidth, ((ColorValue) previewColor.getValue()).packed, Shapes.rounded(18.0F)), 18.0F, 18.0F), focus);
+            MutableValue previewColor = ColorAnimation.animate((long) selection.currentInt() << 32, ComposeSupport.tween(200, 6, null), "couleur", composer, 432, 8);
+            UiModifier fieldModifier = ModifierUtils.focusTarget(CommonUtils.paddingXY(Backgrounds.background(Sizes.fillWidth, ((PackedColor) previewColor.getValue()).packed, Shapes.rounded(18.0F)), 18.0F, 18.0F), focus);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == empty) {
                 semanticsValue = new SemanticsLambda((byte) 12);
                 composer.updateRememberedValue(semanticsValue);
             }
             UiModifier fieldWithSemantics = SemanticsModifiers.semantics(fieldModifier, false, (Dispatcher) semanticsValue);
-            TextStyleSpec style = TextStyleSpec.copyOf(ThemeTokens.inputStyle, -72057594037927936L, 0L, null, null, 0L, 0L, null, 0, 16777214);
-            SolidBrush cursor = new SolidBrush(-72057594037927936L);
-            Marker singleLine = Marker.singleLine;
-            KeyboardConfig keyboard = new KeyboardConfig(126);
+            TextStyleSpec style = TextStyles.title.merge(-72057594037927936L, 0L, null, null, 0L, null, 0L);
+            TonalColor cursor = new TonalColor(-72057594037927936L);
+            TextSpec singleLine = new TextSpec(0);
+            IndicationSpec keyboard = new IndicationSpec(126);
             DecoratorLambda decorator = new DecoratorLambda((byte) 1);
             decorator.state = nameState;
             // Makes the decorator's field write visible before the object is handed on. The same
@@ -163,7 +167,7 @@ public abstract class ColorThemes {
             Effects.textField(nameState, fieldWithSemantics, false, false, null, style, keyboard, singleLine, null, cursor, null, decorator, null, composer, 102236160, 22172);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = CommonUtils.paddingXYDefault(modifier, 0.0F, 14.0F, 1);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(Layouts.columnArrangement, UiDefaults.columnAlignment, composer, 0);
+            ColumnLayouts columnPolicy = ColumnLayouts.policy(Layouts.columnArrangement, UiDefaults.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier columnMaterialized = ComposeSupport.materialize(composer, columnModifier);
@@ -171,7 +175,7 @@ public abstract class ColorThemes {
             // then set policy, locals, key hash and modifier in this order.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.nodeConstructor;
+            kotlin.jvm.functions.Function0<UiLayoutNode> constructor = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -192,7 +196,7 @@ public abstract class ColorThemes {
                 ThemePalette palette = (ThemePalette) paletteValue;
                 String paletteName = (String) palette.name;
                 Iterable colors = (List) palette.colors;
-                FillModifier rowModifier = Sizes.fillWidth;
+                UiModifier rowModifier = Sizes.fillWidth;
                 RowPolicy rowPolicy = RowLayout.policy(rowArrangement, UiDefaults.paletteAlignment, composer, 0);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
@@ -220,14 +224,14 @@ public abstract class ColorThemes {
                     boolean selected;
                     // This is an exact int comparison, so a dot is marked only when the selection
                     // holds the palette's opaque value, alpha included.
-                    if (color == selection.getInt()) {
+                    if (color == selection.currentInt()) {
                         selected = true;
                     } else {
                         selected = false;
                     }
                     // The selected dot animates to 34 and the others to 20.
-                    AnimatedValue dotSize = DpAnimations.animate(selected ? 34.0F : 20.0F, ComposeSupport.tween(200, 6, null), composer, 432, 8);
-                    UiModifier cellModifier = Sizes.height(new WeightModifier(1.0F, true), 44.0F);
+                    MutableValue dotSize = DpAnimations.animate(selected ? 34.0F : 20.0F, ComposeSupport.tween(200, 6, null), composer, 432, 8);
+                    UiModifier cellModifier = Sizes.height(new WeightElement(1.0F, true), 44.0F);
                     UiRole role = UiRole.of(3);
                     // The click lambda is keyed on the colour only, and it writes this colour into
                     // the shared selection state.
@@ -255,7 +259,7 @@ public abstract class ColorThemes {
                         composer.updateRememberedValue(describeValue);
                     }
                     UiModifier cell = SemanticsModifiers.semantics(selectableCell, false, (Dispatcher) describeValue);
-                    BoxAlignment center = UiDefaults.boxAlignment;
+                    FullAlignment center = UiDefaults.boxAlignment;
                     BoxPolicy cellPolicy = BoxLayout.policy(center, false);
                     int cellHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap cellLocals = composer.currentLocals();
@@ -307,7 +311,7 @@ public abstract class ColorThemes {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            FillModifier actionsModifier = Sizes.fillWidth;
+            UiModifier actionsModifier = Sizes.fillWidth;
             RowPolicy actionsPolicy = RowLayout.policy(rowArrangement, UiDefaults.rowAlignment, composer, 48);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap actionsLocals = composer.currentLocals();
@@ -338,21 +342,21 @@ public abstract class ColorThemes {
                 }
                 Action deleteAction = (Action) deleteValue;
                 UiModifier deleteModifier = Sizes.height(modifier, 52.0F);
-                ContentLambda deleteContent = ComposeSupport.deleteContent;
+                RestartableLambda deleteContent = ComposeSupport.deleteContent;
                 // The delete button content is built once and cached in a static field shared by
                 // every picker.
                 if (deleteContent == null) {
                     ButtonContent body = new ButtonContent((byte) 5);
-                    deleteContent = ComposeSupport.deleteContent = new ContentLambda(1300156972, false, body);
+                    deleteContent = ComposeSupport.deleteContent = new RestartableLambda(1300156972, false, body);
                 }
                 Layouts.textButton(deleteAction, deleteModifier, false, null, null, null, deleteContent, composer, 805306416, 508);
             } else {
                 composer.startReplaceGroup(-1733415330);
             }
             composer.endGroup(false);
-            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            BoxLayouts.box(new WeightElement(1.0F, true), composer, 0);
             // A whitespace-only name trims to "", which disables save below.
-            String name = StringUtils.trim(nameState.snapshot().text.toString()).toString();
+            String name = StringsKt.trim((CharSequence) nameState.text.getValue()).toString();
             // Bit 2048 means the save callback changed. The lambda also captures the trimmed name,
             // so it is rebuilt when the name changes.
             boolean saveChanged = (i1 & 0x1c00) == 2048 | composer.changed(name);
@@ -370,7 +374,7 @@ public abstract class ColorThemes {
             UiModifier saveModifier = Sizes.height(modifier, 52.0F);
             boolean canSave = name.length() > 0;
             // Not remembered: a new content object is made on every run.
-            ItemContent saveContent = new ItemContent((byte) 11);
+            ButtonContent saveContent = new ButtonContent((byte) 11);
             saveContent.item = themeItem;
             VarHandle.storeStoreFence();
             Layouts.button(saveAction, saveModifier, canSave, null, null, null, null, CommonUtils.composableLambda(-456980332, saveContent, composer), composer, 805306416, 504);
@@ -388,7 +392,7 @@ public abstract class ColorThemes {
             restart.onDelete = dispatcher;
             restart.onSave = function;
             VarHandle.storeStoreFence();
-            scope.updater = restart;
+            scope.block = restart;
         }
     }
 
@@ -396,8 +400,8 @@ public abstract class ColorThemes {
      * Scrollable row of theme chips followed by a create button. str is the key of the selected
      * theme.
      */
-    public static final void ThemeListSection(CalendarEventStore calendarEventStore, String str, Dispatcher premium6, Action dispatcher, Padding updatePanelSize, UiModifier density, TreeComposer composer, int i) {
-        BasicShape rectangle = Backgrounds.rectangle;
+    public static final void ThemeListSection(CalendarEventStore calendarEventStore, String str, Dispatcher premium6, Callback0 dispatcher, PaddingSpec updatePanelSize, UiModifier density, TreeComposer composer, int i) {
+        RoundShape rectangle = Backgrounds.rectangle;
         NodeSetter setModifier = UiDefaults.setModifier;
         NodeSetter setKeyHash = UiDefaults.setKeyHash;
         NodeSetter setLocals = UiDefaults.setLocals;
@@ -423,7 +427,7 @@ public abstract class ColorThemes {
             UiModifier listMaterialized = ComposeSupport.materialize(composer, listModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.nodeConstructor;
+            kotlin.jvm.functions.Function0<UiLayoutNode> constructor = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -442,7 +446,7 @@ public abstract class ColorThemes {
                 if (!hasNext) {
                     break;
                 }
-                ThemeItem item = (ThemeItem) iterator.next();
+                ThemeEntry item = (ThemeEntry) iterator.next();
                 String key = item.key;
                 int color = item.color;
                 // Keyed on item.key so each chip keeps its remembered state and animation when
@@ -457,16 +461,16 @@ public abstract class ColorThemes {
                 } else {
                     background = -61319587387408384L;
                 }
-                AnimatedValue animatedBackground = ColorAnimations.animate(background, ComposeSupport.tween(160, 6, null), "fond", composer, 432, 8);
+                MutableValue animatedBackground = ColorAnimation.animate(background, ComposeSupport.tween(160, 6, null), "fond", composer, 432, 8);
                 UiModifier itemHeight = Sizes.height(modifier, 44.0F);
                 RoundShape circle = Shapes.circle;
-                UiModifier itemBackground = Backgrounds.background(ModifierUtils.clip(itemHeight, circle), ((ColorValue) animatedBackground.getValue()).packed, rectangle);
+                UiModifier itemBackground = Backgrounds.background(ModifierUtils.clip(itemHeight, circle), ((PackedColor) animatedBackground.getValue()).packed, rectangle);
                 UiRole role = UiRole.of(3);
                 // 256 is the changed bit for premium6. The lambda captures premium6, the selection
                 // flag and the item, so any of them changing rebuilds it.
                 boolean changed = (i1 & 0x380) == 256 | composer.changedBoolean(selected) | composer.changedInstance(item);
                 Object o = composer.rememberedValue();
-                if (changed || o == Slots.empty) {
+                if (changed || o == ComposerSentinel.empty) {
                     SelectLambda select = new SelectLambda((byte) 1);
                     o = select;
                     select.onSelect = premium6;
@@ -500,8 +504,8 @@ public abstract class ColorThemes {
                     dotColor = (long) color << 32;
                 }
                 BoxLayout.box(Backgrounds.background(dotModifier, dotColor, circle), composer, 0);
-                TextViews.text(item.label, null, isSelected ? -72057594037927936L : -3673528477941760L, 0L, null, null, 0L, null, 0L, 0, false,
-                        1, 0, ThemeTokens.labelStyle, composer, 0, 24576, 114682);
+                TextComponents.label(item.name, null, isSelected ? -72057594037927936L : -3673528477941760L, 0L, null, null, 0L, null, 0L, 0, false,
+                        1, 0, TextStyles.label, composer, 0, 24576, 114682);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
@@ -523,10 +527,10 @@ public abstract class ColorThemes {
             RuntimeHelpers.updateNode(setLocals, composer, createLocals);
             KeyHashes.apply(createHash, composer, setKeyHash, composer);
             RuntimeHelpers.updateNode(setModifier, composer, createMaterialized);
-            Icons.icon(IconSet.palette, null, Sizes.size(modifier, 18.0F), -3673528477941760L, composer, 432, 0);
+            IconKit.icon(IconSet.palette, null, Sizes.size(modifier, 18.0F), -3673528477941760L, composer, 432, 0);
             // The caption reads "Créer un thème" only while the store has no themes.
-            TextViews.text(calendarEventStore.getThemes().isEmpty() ? "Cr\u00e9er un th\u00e8me" : "Th\u00e8mes", null, 0L, 0L, null, null, 0L, null, 0L,
-                    0, false, 1, 0, ThemeTokens.labelStyle, composer, 0, 24576, 114686);
+            TextComponents.label(calendarEventStore.getThemes().isEmpty() ? "Cr\u00e9er un th\u00e8me" : "Th\u00e8mes", null, 0L, 0L, null, null, 0L, null, 0L,
+                    0, false, 1, 0, TextStyles.label, composer, 0, 24576, 114686);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -543,18 +547,18 @@ public abstract class ColorThemes {
             restart.modifier = density;
             restart.flags = i;
             VarHandle.storeStoreFence();
-            scope.updater = restart;
+            scope.block = restart;
         }
     }
 
-    public static final void ThemeActionButton(CalendarEventStore eventStore, Dispatcher premium2, Action dispatcher, TreeComposer composer, int i) {
+    public static final void ThemeActionButton(CalendarEventStore eventStore, Dispatcher premium2, Callback0 dispatcher, TreeComposer composer, int i) {
         composer.startRestartGroup(-1577485100);
         // Only the first two arguments are checked. The dispatcher's bits come solely from the
         // caller's i.
         int i1 = i | (composer.changedInstance(eventStore) ? 4 : 2) | (composer.changedInstance(premium2) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             Object o = composer.rememberedValue();
-            Marker empty = Slots.empty;
+            Object empty = ComposerSentinel.empty;
             // editing starts as null. creating starts true only when the store had no themes at
             // first composition, and it is not reset later.
             if (o == empty) {
@@ -590,7 +594,7 @@ public abstract class ColorThemes {
             restart.onSelect = premium2;
             restart.onDismiss = dispatcher;
             VarHandle.storeStoreFence();
-            scope.updater = restart;
+            scope.block = restart;
         }
     }
 }

@@ -27,6 +27,8 @@ public final class DayScreen {
     public final MutableValue draft = SnapshotStates.mutableState(null);
     public final MutableValue expanded = SnapshotStates.mutableState(false);
     public final MutableValue openedEvent = SnapshotStates.mutableState(null);
+    /** Whether the opened event's card is being edited. */
+    public final MutableValue editing = SnapshotStates.mutableState(false);
     /** The time the screen shows as now, set each minute by a NowTicker. */
     public final MutableValue now = SnapshotStates.mutableState(LocalDateTime.now());
     public final TimelineScrollState scrollState;
@@ -44,6 +46,7 @@ public final class DayScreen {
     public final Action setExpanded = new Action((byte) 8, this);
     public final Action onMove = new Action((byte) 9, this);
     public final Action findSlot = new Action((byte) 10, this);
+    public final Action newDraft = new Action((byte) 11, this);
 
     /** Opens on day, its timeline scrolled to an hour before now. */
     public DayScreen(CalendarEventStore store, LocalDate day, ScreenDensity density) {
@@ -66,6 +69,22 @@ public final class DayScreen {
         return dayOf(pagerState.getCurrentPage());
     }
 
+    /** Folds the month and clears the draft; this screen's one draft state holds its text, start, end and reminder. */
+    public static void resetDayStates(DayScreen calendar, MutableValue draft, MutableValue draftStart, MutableValue draftEnd,
+            MutableValue draftReminder) {
+        calendar.expanded.setValue(false);
+        draft.setValue(null);
+        draftStart.setValue(null);
+        draftEnd.setValue(null);
+        draftReminder.setValue(null);
+    }
+
+    /** Shows day on screen. The store already holds the events of the year around today, so this never suspends. */
+    public static Object loadDay(DayScreen screen, LocalDate day, Continuation<?> continuation) {
+        screen.showDay.invoke(day);
+        return Unit.INSTANCE;
+    }
+
     /** The store's events of day, all-day and timed, in start order. */
     @SuppressWarnings("unchecked")
     public List eventsOf(LocalDate day) {
@@ -78,7 +97,7 @@ public final class DayScreen {
      * an event, 3 the events of a day, 4 opens an event, 5 starts an hour-long draft at a time, 6
      * changes the draft, 7 shows a day, 8 folds or unfolds the month, 9 turns an event moved by
      * minutes into a draft of the event opened, 10 scrolls the timeline to the first timed event of
-     * the day shown.
+     * the day shown, 11 starts an empty all-day draft on the day shown.
      */
     public static final class Action implements fa0, Callback1, Callback2, Callback3, FunctionBase<Object> {
         public final byte kind;
@@ -92,11 +111,16 @@ public final class DayScreen {
         /** The arity of the kind, by which Kotlin tells which function this is. */
         @Override
         public int getArity() {
-            return kind == 0 ? 0 : kind == 9 ? 3 : kind == 10 ? 2 : 1;
+            return kind == 0 || kind == 11 ? 0 : kind == 9 ? 3 : kind == 10 ? 2 : 1;
         }
 
         @Override
         public Object a() {
+            if (kind == 11) {
+                LocalDate day = screen.shownDay();
+                screen.draft.setValue(new EventDraft("", day, null, 60, day, null, null, null, null));
+                return Unit.INSTANCE;
+            }
             return PAGE_COUNT;
         }
 

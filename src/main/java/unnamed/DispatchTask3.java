@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchTask3 implements NoArgFunction {
     public Dispatcher callback;
     public Payload argument;

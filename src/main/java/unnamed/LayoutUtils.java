@@ -25,4 +25,11 @@ public abstract class LayoutUtils {
         }
         return true;
     }
+
+    /** The range that the session's config maps its current value to, read under the session's lock. */
+    public static final Object rangeOf(Object value, Lock lock, Callback1 config) {
+        synchronized (lock) {
+            return config.invoke(value);
+        }
+    }
 }

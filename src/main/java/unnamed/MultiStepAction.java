@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Thunk whose kind selects the behaviour. The target and source fields are cast per case, so a
  * mismatched type fails with ClassCastException.

@@ -9,25 +9,27 @@ package unnamed
 
 import android.content.Intent
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ReminderAlarmContinuation(
     private val `$intent`: Intent?,
-    private val `$locationPermissionsLauncher`: k80,
-    private val `$bgEnPermLauncher`: jo1?,
-    private val `$calendarState`: c80,
-    private val `$selectedDay$delegate`: dy0,
-    private val `$draft$delegate`: dy0,
-    private val `$draftStart$delegate`: dy0,
-    private val `$draftEnd$delegate`: dy0,
-    private val `$draftReminder$delegate`: dy0,
-    private val `$isEditing$delegate`: dy0,
-    private val `$openedEvent$delegate`: dy0,
-    private val `$events$delegate`: dy0,
-    private val `$shouldRefresh$delegate`: dy0,
-    private val `$repository`: CalendarRepository,
-    private val `$eventSource`: EventSource,
-    continuation: ar?
-) : xq1(2, continuation), ua0 {
+    private val `$locationPermissionsLauncher`: fa0,
+    private val `$bgEnPermLauncher`: fa0?,
+    private val `$calendarState`: DayScreen,
+    private val `$selectedDay$delegate`: Callback1,
+    private val `$draft$delegate`: MutableValue,
+    private val `$draftStart$delegate`: MutableValue,
+    private val `$draftEnd$delegate`: MutableValue,
+    private val `$draftReminder$delegate`: MutableValue,
+    private val `$isEditing$delegate`: MutableValue,
+    private val `$openedEvent$delegate`: MutableValue,
+    private val `$events$delegate`: MutableValue,
+    private val `$shouldRefresh$delegate`: MutableValue,
+    private val `$repository`: DayScreen,
+    private val `$eventSource`: CalendarEventStore,
+    continuation: Continuation<*>?
+) : SuspendLambdaBase(2, continuation), Function2, KeyboardHelper {
 
     /**
      * Day saved across the label 1 and label 2 suspensions; resumed steps read it back here and
@@ -37,17 +39,17 @@ class ReminderAlarmContinuation(
     /**
      * Opened-event state saved before the lookup so that label 3 can store its result.
      */
-    var eventState: dy0? = null
+    var eventState: MutableValue? = null
     var label: Byte = 0
     /**
      * Scope received by r; read as ls at the start of t and cleared before each suspension.
      */
     var value: Any? = null
 
-    override fun e(o: Any?, o1: Any?): Any? =
-        (r(o1 as ar, o as ls) as ReminderAlarmContinuation).t(w22.a)
+    override fun invoke(o: Any?, o1: Any?): Any? =
+        (create(o1 as Continuation<*>, o as CoroutineScope) as ReminderAlarmContinuation).invokeSuspend(Unit)
 
-    override fun r(ar1: ar, o: Any?): ar =
+    override fun create(ar1: Continuation<*>, o: Any?): Continuation<*> =
         ReminderAlarmContinuation(
             `$intent`,
             `$locationPermissionsLauncher`,
@@ -67,12 +69,12 @@ class ReminderAlarmContinuation(
             ar1
         ).also { it.value = o }
 
-    override fun t(result: Any?): Any? {
-        val scope = value as ls?
-        val suspended = ms.COROUTINE_SUSPENDED
-        ur.i0(result)
+    override fun invokeSuspend(result: Any?): Any? {
+        val scope = value as CoroutineScope?
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        CoroutineUtils.throwOnFailure(result)
         val selectedDay = `$selectedDay$delegate`
-        val unit = w22.a
+        val unit = Unit
         val day: LocalDate
 
         when (label.toInt()) {
@@ -82,7 +84,6 @@ class ReminderAlarmContinuation(
                 val openedDay = LocalDate.ofEpochDay(intent.getLongExtra("day", 0L))
                 DayScreen.resetDayStates(
                     `$calendarState`,
-                    selectedDay,
                     `$draft$delegate`,
                     `$draftStart$delegate`,
                     `$draftEnd$delegate`,
@@ -99,15 +100,15 @@ class ReminderAlarmContinuation(
                 // does not wait on it; with the flag, DayScreen.loadDay is awaited at label 1.
                 if (!intent.getBooleanExtra("add", false)) {
                     val event = intent.getStringExtra("event")
-                    bu0.u(scope, null, DayLoadBlock(openedDay, repository, null, 2), 3)
+                    ModifierFactory.launch(scope, null, DayLoadBlock(openedDay, repository), 3)
                     if (event != null) {
                         // look the event up, giving up after three seconds
-                        val lookup = EventLookupBlock(`$eventSource`, openedDay, event, null, 14)
+                        val lookup = EventLookupBlock(`$eventSource`, openedDay, event)
                         value = null
                         date = null
                         this.eventState = eventState
                         label = 3
-                        val found = ui1.A(3000L, lookup, this)
+                        val found = ComposeUtils.awaitTimeout(3000L, lookup, this)
                         if (found === suspended) {
                             return suspended
                         }
@@ -128,7 +129,7 @@ class ReminderAlarmContinuation(
                 date = openedDay
                 label = 2
                 // ur.q is called with 200 at label 2, before the day is shown.
-                if (ur.q(200L, this) === suspended) {
+                if (CoroutineUtils.delay(200L, this) === suspended) {
                     return suspended
                 }
                 day = openedDay
@@ -138,7 +139,7 @@ class ReminderAlarmContinuation(
                 value = null
                 date = day
                 label = 2
-                if (ur.q(200L, this) === suspended) {
+                if (CoroutineUtils.delay(200L, this) === suspended) {
                     return suspended
                 }
             }
@@ -146,22 +147,22 @@ class ReminderAlarmContinuation(
             // Resume after the lookup: the result arrives as the argument and goes into the saved
             // state, and this path never shows the day.
             3 -> {
-                (eventState as dy0).setValue(result as CalendarEvent?)
+                (eventState as MutableValue).setValue(result as CalendarEvent?)
                 return unit
             }
             else -> {
-                fc.h("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
 
         // Only the add path reaches here, from label 0, 1 or 2; `$bgEnPermLauncher` is called as
         // nx only when it is not null.
-        DayScreen.showDay(selectedDay, day, null)
-        k80.a(`$locationPermissionsLauncher`)
+        selectedDay.invoke(day)
+        `$locationPermissionsLauncher`.a()
         val keyboard = `$bgEnPermLauncher`
         if (keyboard != null) {
-            (keyboard as nx).b()
+            keyboard.a()
         }
         return unit
     }

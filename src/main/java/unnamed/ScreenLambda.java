@@ -12,8 +12,8 @@ import kotlin.Unit;
 /**
  * The app's screen lambda; kind 18 composes the day screen of activity. It reads the screen's
  * inputs, the store, the intent that opens a day and the day-change count, so that a change to
- * either state composes the screen again: an intent with a day extra shows that day, a new day
- * count shows today.
+ * either state composes the screen again: a new intent with a day extra sets the screen up on that
+ * day (ReminderAlarmContinuation), a new day count shows today.
  */
 public final class ScreenLambda implements Function2 {
     public final byte kind;
@@ -43,15 +43,14 @@ public final class ScreenLambda implements Function2 {
                 composer.updateRememberedValue(scope);
             }
             RuntimeHelpers.launchedEffect(new NowTicker(screen.now), composer, screen);
-            // Both checks run on every pass so that the composer sees the same slots each time.
-            boolean newDay = composer.changedInt(dayChanges);
-            boolean newIntent = composer.changed(intent);
-            if (newDay) {
+            if (composer.changedInt(dayChanges)) {
                 screen.showDay.invoke(LocalDate.now());
             }
-            if (newIntent && intent != null) {
-                screen.showDay.invoke(LocalDate.ofEpochDay(intent.getLongExtra("day", 0L)));
-            }
+            // The draft keeps its start, end and reminder, so its one state stands for the four; this screen
+            // has no soft keyboard to show, nor events or a refresh flag of its own to clear.
+            RuntimeHelpers.launchedEffect(new ReminderAlarmContinuation(intent, screen.newDraft, null, screen, screen.showDay,
+                    screen.draft, screen.draft, screen.draft, screen.draft, screen.editing, screen.openedEvent,
+                    SnapshotStates.mutableState(null), SnapshotStates.mutableState(false), screen, store, null), composer, intent);
             // The header hides while a draft is placed; the pager's pages are the days.
             DatePickerBody body = new DatePickerBody();
             body.collapsed = screen.draft.getValue() != null;
@@ -75,6 +74,11 @@ public final class ScreenLambda implements Function2 {
             body.dialogState = screen.draft;
             LayoutHelpers.boxWithConstraints(SizeModifiers.fillMaxSize, null, LayoutHelpers.rememberLambda(-1460298471, body, composer),
                     composer, 0);
+            // The card of the event opened shows below the day.
+            CalendarEvent opened = (CalendarEvent) screen.openedEvent.getValue();
+            if (opened != null) {
+                EventCard.show(screen, opened, (CoroutineScopeHandle) scope, composer);
+            }
         } else {
             composer.skipToGroupEnd();
         }

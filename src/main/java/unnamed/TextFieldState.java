@@ -79,4 +79,9 @@ public abstract class TextFieldState {
     public abstract void onReset();
 
     public abstract int[] getRange(int selection);
+
+    /** The range start..end, as setSelection gives it. */
+    public final int[] toRange(int start, int end) {
+        return setSelection(start, end);
+    }
 }

@@ -141,4 +141,20 @@ public final class TextLayoutAccessibility extends TextFieldState {
         }
         return result3.paragraphs.lineEnd(line, false) - 1;
     }
+
+    /** Nothing is kept between events, so there is nothing to reset. */
+    @Override
+    public final void onReset() {
+    }
+
+    /** The lines of the text laid out, as a selection reads them. */
+    public LineInfo lines;
+
+    public final float lineStart(int line) {
+        return lines.lefts[line];
+    }
+
+    public final float lineEnd(int line) {
+        return lines.rights[line];
+    }
 }

@@ -14,6 +14,8 @@ import java.util.List;
 
 import unnamed.ClickableElement;
 import unnamed.DragModifiers;
+import unnamed.PointerInputNode;
+import unnamed.PointerModifiers;
 import unnamed.TextElement;
 import unnamed.TextFieldElement;
 import unnamed.UiLayoutNode;
@@ -93,34 +95,63 @@ final class ScreenTree {
         return nodes;
     }
 
+    /** The first node that shows text, or null. */
+    static UiLayoutNode find(UiLayoutNode root, String text) {
+        for (UiLayoutNode node : nodes(root, new ArrayList<>())) {
+            if (text(node).equals(text)) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** The nearest node at or above node whose modifier holds an element of type, as a touch on node reaches it. */
+    static UiLayoutNode above(UiLayoutNode node, Class<?> type) {
+        while (node != null && elements(node, type).isEmpty()) {
+            node = node.parent;
+        }
+        return node;
+    }
+
+    /** The texts that the nodes of the tree show. */
+    static List<String> texts(UiLayoutNode root) {
+        List<String> texts = new ArrayList<>();
+        for (UiLayoutNode node : nodes(root, new ArrayList<>())) {
+            texts.add(text(node));
+        }
+        return texts;
+    }
+
     /**
-     * Takes one step: `click:TEXT` clicks the node that shows TEXT (its own click, or the nearest one above it, as a tap
-     * on it would); `type:TEXT` types TEXT at the end of the text field that takes input; `drag:TEXT:PX` drags from the
-     * node that shows TEXT (the nearest draggable node at or above it) by PX pixels, a negative PX leftwards.
+     * Takes one step: `click:TEXT` runs the click of the node that shows TEXT (its own, or the nearest above it, as a tap
+     * on it would); `drag:TEXT:PX` drags from that node (the nearest draggable node at or above it, such as the day
+     * pager) by PX pixels, leftwards when PX is negative; `type:TEXT` types TEXT at the end of the text field that takes
+     * input, through the field element's own commit; `swipe:TEXT:PX` swipes the nearest node at or above the one that
+     * shows TEXT that takes pointer input (a month's rows) sideways, to the next month (week, folded) when PX is negative.
      */
     static void step(UiLayoutNode root, String step) {
         String arg = step.substring(step.indexOf(':') + 1);
-        String text = step.startsWith("drag:") ? arg.substring(0, arg.lastIndexOf(':')) : arg;
-        for (UiLayoutNode node : nodes(root, new ArrayList<>())) {
-            if (!step.startsWith("type:") && text(node).equals(text)) {
-                for (UiLayoutNode at = node; at != null; at = at.parent) {
-                    if (step.startsWith("click:") && !elements(at, ClickableElement.class).isEmpty()) {
-                        elements(at, ClickableElement.class).get(0).performClick();
-                        return;
-                    }
-                    if (step.startsWith("drag:") && !elements(at, DragModifiers.DraggableElement.class).isEmpty()) {
-                        elements(at, DragModifiers.DraggableElement.class).get(0).drag(Float.parseFloat(arg.substring(text.length() + 1)));
-                        return;
-                    }
-                }
-            } else if (step.startsWith("type:")) {
+        if (step.startsWith("click:")) {
+            elements(above(find(root, arg), ClickableElement.class), ClickableElement.class).get(0).performClick();
+        } else if (step.startsWith("drag:")) {
+            String text = arg.substring(0, arg.lastIndexOf(':'));
+            elements(above(find(root, text), DragModifiers.DraggableElement.class), DragModifiers.DraggableElement.class).get(0)
+                    .drag(Float.parseFloat(arg.substring(text.length() + 1)));
+        } else if (step.startsWith("swipe:")) {
+            String text = arg.substring(0, arg.lastIndexOf(':'));
+            new PointerInputNode(elements(above(find(root, text), PointerModifiers.PointerInputElement.class),
+                    PointerModifiers.PointerInputElement.class).get(0).handler).swipe(Float.parseFloat(arg.substring(text.length() + 1)));
+        } else if (step.startsWith("type:")) {
+            for (UiLayoutNode node : nodes(root, new ArrayList<>())) {
                 for (TextFieldElement field : elements(node, TextFieldElement.class)) {
                     if (field.commitText(field.state.text.getValue() + arg)) {
                         return;
                     }
                 }
             }
+            throw new IllegalStateException("no text field takes input");
+        } else {
+            throw new IllegalArgumentException(step);
         }
-        throw new IllegalArgumentException("nothing on screen takes " + step);
     }
 }

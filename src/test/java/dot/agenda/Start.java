@@ -7,9 +7,13 @@ import android.app.Application;
 import android.app.job.JobParameters;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.SizeF;
 import android.view.ViewGroup;
+import android.widget.RemoteViews;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import kotlin.sequences.SequencesKt;
@@ -35,8 +39,12 @@ import unnamed.UiLayoutNode;
  * With -Djob=sync, the sync server stand-in runs on a free loopback port (hosts pointing at it unless
  * -Dhosts is given; key pair -DserverKeys, default stubs/sync/cluster.p12; accepted token -DserverToken,
  * default the -Dtoken value), and a SyncJob runs after the start.
+ * With -Dwidget=DayWidget (or MonthWidget, SoonWidget) it sends that widget the update instead and
+ * prints its views.
  * -Devents="2026-12-16 Title;2026-12-16 10:00-11:30 Title" first puts events in the calendar; the composed
- * node tree is printed, then again after the -Dsteps="click:TEXT;type:TEXT;drag:PX" (see ScreenTree.step).
+ * node tree is printed, then again after the -Dsteps="click:TEXT;type:TEXT;drag:TEXT:PX;swipe:TEXT:PX" (see ScreenTree.step).
+ * -Dadd=true adds the add extra beside the day; -DnewIntent=main sends Main a MAIN intent after the start, as the
+ * launcher does, and -DnewIntent=YYYY-MM-DD (or YYYY-MM-DD+add) one with that day (and add), as a widget's click does.
  * Left out of the test run; run it with -Dtest=Start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +62,17 @@ public class Start {
         if (property("events") != null) {
             ScreenTree.insert(app.getContentResolver(), property("events"));
         }
+        if (property("widget") != null) {
+            showWidget(app, property("widget"));
+            return;
+        }
         Intent intent = new Intent(app, Main.class).setAction(Intent.ACTION_MAIN);
         LocalDate day = property("day") == null ? LocalDate.now() : LocalDate.parse(property("day"));
         if (property("day") != null) {
             intent.putExtra("day", day.toEpochDay());
+        }
+        if (property("add") != null) {
+            intent.putExtra("add", Boolean.parseBoolean(property("add")));
         }
         if (property("token") != null) {
             intent.putExtra("token", property("token"));
@@ -72,7 +87,8 @@ public class Start {
             intent.putExtra("hosts", property("hosts"));
         }
         ActivityController<Main> controller = Robolectric.buildActivity(Main.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        // An intent with add waits 200 ms before its draft.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Main main = controller.get();
         ViewGroup content = main.findViewById(android.R.id.content);
         System.out.println("Main: " + main.lifecycle.state + ", content view: " + content.getChildAt(0).getClass().getSimpleName());
@@ -84,6 +100,14 @@ public class Start {
         }
         UiLayoutNode root = ((ComposeHostView) content.getChildAt(0)).root;
         printTree(root);
+        if (property("newIntent") != null) {
+            String[] sent = property("newIntent").split("\\+");
+            controller.newIntent(sent[0].equals("main") ? new Intent(Intent.ACTION_MAIN)
+                    : new Intent(app, Main.class).putExtra("day", LocalDate.parse(sent[0]).toEpochDay()).putExtra("add", sent.length > 1));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            System.out.println("after a new intent: " + property("newIntent"));
+            printTree(root);
+        }
         if (property("steps") != null) {
             for (String step : property("steps").split(";")) {
                 ScreenTree.step(root, step);
@@ -105,6 +129,17 @@ public class Start {
             System.out.println("SyncJob: onStartJob returned " + running + ", jobFinished(reschedule " + shadowOf(job).getIsRescheduleNeeded() + ")");
             System.out.println("stand-in, from the SyncJob: tokens " + server.tokens + ", took " + server.taken);
             server.stop();
+        }
+    }
+
+    /** Prints the views of the widget's update: the day views at each size, the month at 250 × 600 dp. */
+    private static void showWidget(Application app, String name) throws ClassNotFoundException {
+        RemoteViews views = WidgetsTest.update(app, Class.forName("dot.agenda." + name), 1, 600);
+        for (SizeF size : name.equals("MonthWidget") ? new SizeF[] {new SizeF(250, 600)} : WidgetsTest.SIZES) {
+            System.out.println(name + " at " + size + " dp:");
+            for (String line : WidgetsTest.lines(app, WidgetsTest.show(app, views, size), new ArrayList<>())) {
+                System.out.println("  " + line);
+            }
         }
     }
 

@@ -1,0 +1,45 @@
+// Stand-in for kotlinx.coroutines' coroutineScope as compiled code calls it, and for the list, padding and composable
+// lambda helpers ColorThemes calls here (ListHelpers, LayoutHelpers and Kotlin's index overflow check).
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class CommonUtils {
+    private CommonUtils() {}
+
+    public static Object coroutineScope(ScopedBlock block, Continuation<Object> continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static List listOf(Object[] items) {
+        return ListHelpers.listOf(items);
+    }
+
+    public static UiModifier padding(UiModifier modifier, PaddingSpec padding) {
+        return modifier.then(padding);
+    }
+
+    public static UiModifier paddingXY(UiModifier modifier, float horizontal, float vertical) {
+        return LayoutHelpers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier paddingXYDefault(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return LayoutHelpers.paddingSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier paddingEdgesDefault(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutHelpers.paddingDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static RestartableLambda composableLambda(int key, Object block, TreeComposer composer) {
+        return LayoutHelpers.rememberLambda(key, block, composer);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the toolkit's boxed text range or offset, packed in one long.
+package unnamed;
+
+public final class TextRange {
+    public final long packed;
+
+    private TextRange(long packed) {
+        this.packed = packed;
+    }
+
+    public static TextRange fromPacked(long packed) {
+        return new TextRange(packed);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the toolkit's suspending block group d, of which CalendarWidgetUpdater's body 0 launches kind 4; the
+// first commit holds none of its bodies, so it waits until its scope is cancelled.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
+
+public final class d implements Function2<Object, Object, Object> {
+    public d(oh target, kd action, Continuation<?> continuation, byte kind) {
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object invoke(Object scope, Object continuation) {
+        return DelayKt.awaitCancellation((Continuation) continuation);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the toolkit's easing: the map from an animation's time fraction to its progress.
+package unnamed;
+
+public interface fh1 {
+    float a(float fraction);
+}
