@@ -1,10 +1,8 @@
-// Stand-in for kotlinx.coroutines' channel defaults: the buffer size of a BUFFERED channel.
+// Stand-in for kotlinx.coroutines' channel defaults: the buffer size of a BUFFERED channel, as ChannelConfig reads it.
 package unnamed;
 
-import kotlinx.coroutines.channels.Channel;
-
 public final class ChannelDefaults {
-    public static final int defaultCapacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+    public static final int defaultCapacity = ChannelConfig.DEFAULT_BUFFER;
 
     private ChannelDefaults() {}
 }

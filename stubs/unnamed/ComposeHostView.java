@@ -95,5 +95,7 @@ public final class ComposeHostView extends ViewGroup {
             composer.compose((kotlin.jvm.functions.Function2<Object, Object, Object>) contentState.getValue(), root, hostValues);
             return Unit.INSTANCE;
         });
+        // The states the pass made count as initialised, so that a later write to one is announced as a change.
+        Snapshot.Companion.notifyObjectsInitialized();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the toolkit's named marker object, compared by identity.
 package unnamed;
 
-public final class NamedSymbol {
+public class NamedSymbol {
     public final String name;
     public final byte kind;
 

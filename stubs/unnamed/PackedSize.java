@@ -11,4 +11,8 @@ public final class PackedSize {
     public static PackedSize of(long packed) {
         return new PackedSize(packed);
     }
+
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
 }

@@ -1,4 +1,4 @@
 // Stand-in for the tree composer's readable state: a value that compositions read.
 package unnamed;
 
-public interface ReadableState extends ValueSlot {}
+public interface ReadableState extends ValueSlot, StateCell {}

@@ -16,4 +16,6 @@ public final class UiLocals {
     public static final LocalKey textSettings = new LocalKey(TextSettings::new);
     /** Provided by the host view, which plays the feedback. */
     public static final LocalKey haptics = new LocalKey(null);
+    /** No focus system runs here, so one focus owner serves all. */
+    public static final LocalKey focusManager = new LocalKey(ControllerImpl::new);
 }

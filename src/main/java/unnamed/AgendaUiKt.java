@@ -16,6 +16,15 @@ public final class AgendaUiKt {
     public static final ValueHolder holidayFilter =
             new ValueHolder("(?iu)\\b(?:anniv|f[eê]te|f[eé]ri[eé]|cong[eé]|vacances|rtt|no[eë]l|p[aâ]ques)");
 
+    /**
+     * Keeps an edit of the new entry's draft: the edited draft, with the period that the line gives now, for
+     * as long as the line gives that period.
+     */
+    public static void applyEditDetails(StateCell typed, ValueCell moved, EventDraft edited) {
+        moved.setValue(new DraftPair(EventDraft.copy((EventDraft) typed.getValue(), "", null, null, 0, null, "", null, null, null, 286),
+                edited));
+    }
+
     private AgendaUiKt() {
     }
 

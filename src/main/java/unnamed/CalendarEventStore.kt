@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.ContentObserver
 import android.os.Handler
@@ -12,6 +13,7 @@ import android.provider.CalendarContract
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.core.content.edit
+import dot.agenda.DayWidget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -322,7 +324,8 @@ class CalendarEventStore(private val context: Context) {
             }
             putString("list", arr.toString())
         }
-        scope.launch { }
+        // The widgets draw events in their themes' colours: a TICK draws them all again.
+        scope.launch { context.sendBroadcast(Intent(context, DayWidget::class.java).setAction("dot.agenda.TICK")) }
     }
 
     /**

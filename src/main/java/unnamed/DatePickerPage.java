@@ -33,7 +33,7 @@ public final class DatePickerPage implements Function4 {
     public final Object invoke(Object pagerScope, Object pageArg, Object composerArg, Object changedArg) {
         TreeComposer composer = (TreeComposer) composerArg;
         LocalDate day = DayScreen.dayOf((Integer) pageArg);
-        TimelineComposables.DayTimeline(day, (LocalDateTime) calendar.now.getValue(), calendar.eventsOf(day), (EventDraft) dialogState.getValue(), typography,
+        TimelineComposables.DayTimeline(day, (LocalDateTime) calendar.now.getValue(), calendar.eventsOf(day), calendar.shownDraft(), typography,
                 colors, onConfirm, onCancel, onYearChange, onMonthChange, composer, 0);
         RuntimeHelpers.launchedEffect(calendar.findSlot, composer, day);
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.temporal.ChronoUnit;
 import java.util.Collections;
 import java.util.List;
@@ -35,7 +36,23 @@ public final class DayScreen {
     /** The height of an hour of the timeline in pixels. */
     public final float hourHeight;
     public final State shownDayState = SnapshotStateKt.derivedStateOf(this::shownDay);
-    public final State draftState = SnapshotStateKt.derivedStateOf(draft::getValue);
+    /** The line typed for a new entry. */
+    public final TextFieldContent entry = new TextFieldContent("", 0L);
+    /**
+     * What the line is read against while a new entry is made: now, the hour tapped (null when none) and the
+     * day that a line naming no day falls on; null while none is made.
+     */
+    public final MutableValue reference = SnapshotStates.mutableState(null);
+    /** The new entry's draft as moved on the screen, with the period that the line gave it then. */
+    public final MutableValue moved = SnapshotStates.mutableState(null);
+    /** The theme of the new entry. */
+    public final MutableValue theme = SnapshotStates.mutableState(null);
+    /** The line read as a draft. */
+    public final fy typed;
+    /** The new entry's draft: the line's, kept where it was moved while the line gives the period it gave then. */
+    public final fy entryDraft;
+    /** The draft shown: the opened event's, else the new entry's. */
+    public final State draftState = SnapshotStateKt.derivedStateOf(this::shownDraft);
     public final Action colorFor = new Action((byte) 1, this);
     public final Action eventColor = new Action((byte) 2, this);
     public final Action eventsOf = new Action((byte) 3, this);
@@ -55,6 +72,15 @@ public final class DayScreen {
         hourHeight = density.toPx(TimelineComposables.minutesToDp(60));
         scrollState = new TimelineScrollState(density.roundToPx(TimelineComposables.minutesToDp(Math.max(0,
                 LocalDateTime.now().getHour() - 1) * 60)));
+        TextDateParser reader = new TextDateParser((byte) 0);
+        reader.start = reference;
+        reader.end = entry.text;
+        typed = new fy(reader);
+        SwitchTask withMove = new SwitchTask((byte) 11);
+        withMove.firstArg = typed;
+        withMove.secondArg = moved;
+        withMove.thirdArg = theme;
+        entryDraft = new fy(withMove);
     }
 
     public static int pageOf(LocalDate day) {
@@ -73,6 +99,7 @@ public final class DayScreen {
     public static void resetDayStates(DayScreen calendar, MutableValue draft, MutableValue draftStart, MutableValue draftEnd,
             MutableValue draftReminder) {
         calendar.expanded.setValue(false);
+        calendar.closeEntry();
         draft.setValue(null);
         draftStart.setValue(null);
         draftEnd.setValue(null);
@@ -85,6 +112,25 @@ public final class DayScreen {
         return Unit.INSTANCE;
     }
 
+    public EventDraft shownDraft() {
+        Object opened = draft.getValue();
+        return (EventDraft) (opened != null ? opened : entryDraft.getValue());
+    }
+
+    /** Opens a new entry, its line read against now, time (null when none) and day. */
+    public void openEntry(LocalTime time, LocalDate day) {
+        reference.setValue(new ReferenceDateTime((LocalDateTime) now.getValue(), time, day));
+        moved.setValue(null);
+    }
+
+    /** Ends the new entry: the line is emptied and its draft goes. */
+    public void closeEntry() {
+        entry.text.setValue("");
+        entry.selection.setValue(0L);
+        reference.setValue(null);
+        moved.setValue(null);
+    }
+
     /** The store's events of day, all-day and timed, in start order. */
     @SuppressWarnings("unchecked")
     public List eventsOf(LocalDate day) {
@@ -94,10 +140,10 @@ public final class DayScreen {
 
     /**
      * The screen's callbacks: 0 counts the pages, 1 gives the colour of a theme key, 2 the colour of
-     * an event, 3 the events of a day, 4 opens an event, 5 starts an hour-long draft at a time, 6
+     * an event, 3 the events of a day, 4 opens an event, 5 opens a new entry at a time, 6
      * changes the draft, 7 shows a day, 8 folds or unfolds the month, 9 turns an event moved by
      * minutes into a draft of the event opened, 10 scrolls the timeline to the first timed event of
-     * the day shown, 11 starts an empty all-day draft on the day shown.
+     * the day shown, 11 opens a new entry on the day shown.
      */
     public static final class Action implements fa0, Callback1, Callback2, Callback3, FunctionBase<Object> {
         public final byte kind;
@@ -117,8 +163,7 @@ public final class DayScreen {
         @Override
         public Object a() {
             if (kind == 11) {
-                LocalDate day = screen.shownDay();
-                screen.draft.setValue(new EventDraft("", day, null, 60, day, null, null, null, null));
+                screen.openEntry(null, screen.shownDay());
                 return Unit.INSTANCE;
             }
             return PAGE_COUNT;
@@ -133,9 +178,9 @@ public final class DayScreen {
         public Object invoke(Object value) {
             switch (kind) {
                 case 1:
-                    return colorOf((String) value);
+                    return screen.store.findThemeColor((String) value);
                 case 2:
-                    return colorOf(((CalendarEvent) value).colorKey);
+                    return screen.store.findThemeColor(((CalendarEvent) value).colorKey);
                 case 3:
                     return screen.eventsOf((LocalDate) value);
                 case 4:
@@ -143,12 +188,15 @@ public final class DayScreen {
                     break;
                 case 5: {
                     LocalDateTime start = (LocalDateTime) value;
-                    screen.draft.setValue(new EventDraft("", start.toLocalDate(), start.toLocalTime(), 60, start.toLocalDate(), null,
-                            null, null, null));
+                    screen.openEntry(start.toLocalTime(), start.toLocalDate());
                     break;
                 }
                 case 6:
-                    screen.draft.setValue(value);
+                    if (screen.draft.getValue() != null) {
+                        screen.draft.setValue(value);
+                    } else {
+                        AgendaUiKt.applyEditDetails(screen.typed, screen.moved, (EventDraft) value);
+                    }
                     break;
                 case 7:
                     screen.pagerState.scrollToPage(pageOf((LocalDate) value));
@@ -176,16 +224,6 @@ public final class DayScreen {
                     moved.location, null, null, moved.colorKey));
             screen.openedEvent.setValue(moved);
             return Unit.INSTANCE;
-        }
-
-        /** The colour of the theme that holds key, packed as the toolkit packs an ARGB colour; the first one wins. */
-        private Object colorOf(String key) {
-            for (ThemeEntry theme : screen.store.getThemes()) {
-                if (theme.key.equals(key)) {
-                    return PackedColor.of((long) theme.color << 32);
-                }
-            }
-            return null;
         }
     }
 }

@@ -6,9 +6,9 @@ import java.time.LocalDate;
 public final class EventLookupBlock implements composeInteractionScope {
     private final CalendarEventStore source;
     private final LocalDate day;
-    private final String eventId;
+    private final long eventId;
 
-    public EventLookupBlock(CalendarEventStore source, LocalDate day, String eventId) {
+    public EventLookupBlock(CalendarEventStore source, LocalDate day, long eventId) {
         this.source = source;
         this.day = day;
         this.eventId = eventId;
@@ -17,7 +17,7 @@ public final class EventLookupBlock implements composeInteractionScope {
     @Override
     public Object invoke(Object scope, Object continuation) {
         for (CalendarEvent event : source.queryEvents(day, day)) {
-            if (String.valueOf(event.id).equals(eventId)) {
+            if (event.id == eventId) {
                 return event;
             }
         }

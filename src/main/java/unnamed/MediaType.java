@@ -25,7 +25,7 @@ public final class MediaType {
 
     @Override
     public String toString() {
-        return Helpers.concat("MediaType(representation='", representation, "')");
+        return SharedHelpers.concat("MediaType(representation='", representation, "')");
     }
 
 }

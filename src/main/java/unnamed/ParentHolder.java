@@ -4,5 +4,5 @@ package unnamed;
  * Holds one parent view reference, null until assigned.
  */
 public final class ParentHolder {
-    public HostView parentView;
+    public ComposeHostView parentView;
 }

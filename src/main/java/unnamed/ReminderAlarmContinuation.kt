@@ -99,7 +99,7 @@ class ReminderAlarmContinuation(
                 // Without the add flag, DayLoadBlock goes to bu0.u with the scope and this body
                 // does not wait on it; with the flag, DayScreen.loadDay is awaited at label 1.
                 if (!intent.getBooleanExtra("add", false)) {
-                    val event = intent.getStringExtra("event")
+                    val event = intent.extras?.get("event") as Long?
                     ModifierFactory.launch(scope, null, DayLoadBlock(openedDay, repository), 3)
                     if (event != null) {
                         // look the event up, giving up after three seconds

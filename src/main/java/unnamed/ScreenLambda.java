@@ -53,7 +53,7 @@ public final class ScreenLambda implements Function2 {
                     SnapshotStates.mutableState(null), SnapshotStates.mutableState(false), screen, store, null), composer, intent);
             // The header hides while a draft is placed; the pager's pages are the days.
             DatePickerBody body = new DatePickerBody();
-            body.collapsed = screen.draft.getValue() != null;
+            body.collapsed = screen.draftState.getValue() != null;
             body.pagerState = screen.pagerState;
             body.selectedDate = screen.shownDay();
             body.calendar = screen;
@@ -72,8 +72,13 @@ public final class ScreenLambda implements Function2 {
             body.onYearChange = screen.onDraftChange;
             body.onMonthChange = screen.onMove;
             body.dialogState = screen.draft;
-            LayoutHelpers.boxWithConstraints(SizeModifiers.fillMaxSize, null, LayoutHelpers.rememberLambda(-1460298471, body, composer),
+            // The pager takes the height that the line of a new entry leaves.
+            LayoutHelpers.startLayoutNode(composer, ColumnLayouts.policy(TimelineComposables.emptyState, LayoutStatics.startHorizontal,
+                    composer, 0), SizeModifiers.fillMaxSize);
+            LayoutHelpers.boxWithConstraints(new WeightElement(1.0F, true), null, LayoutHelpers.rememberLambda(-1460298471, body, composer),
                     composer, 0);
+            EntryBar.show(screen, (CoroutineScopeHandle) scope, composer);
+            composer.endGroup(true);
             // The card of the event opened shows below the day.
             CalendarEvent opened = (CalendarEvent) screen.openedEvent.getValue();
             if (opened != null) {

@@ -117,7 +117,9 @@ final class ScreenTree {
     static List<String> texts(UiLayoutNode root) {
         List<String> texts = new ArrayList<>();
         for (UiLayoutNode node : nodes(root, new ArrayList<>())) {
-            texts.add(text(node));
+            if (!text(node).isEmpty()) {
+                texts.add(text(node));
+            }
         }
         return texts;
     }

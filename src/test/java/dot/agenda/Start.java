@@ -111,10 +111,18 @@ public class Start {
         if (property("steps") != null) {
             for (String step : property("steps").split(";")) {
                 ScreenTree.step(root, step);
-                shadowOf(Looper.getMainLooper()).idle();
+                // A save writes the provider off the main thread, and the screen then takes the store's reload.
+                for (int i = 0; i < 30; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(10);
+                }
                 System.out.println("after " + step);
             }
             printTree(root);
+            System.out.println("events of the year around " + day + ":");
+            for (CalendarEvent event : main.getSyncComponent().queryEvents(day.minusYears(1), day.plusYears(1))) {
+                System.out.println("  " + event.title + ", " + event.startDateTime() + " – " + event.endDateTime() + ", " + event.location);
+            }
         }
         if (server != null) {
             // Main's start syncs too; its sync ends before the job runs.

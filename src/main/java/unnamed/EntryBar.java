@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The line of a new entry under the day pager, while one is made: the text field whose line the screen reads as
+ * the draft on the timeline, and the button that saves that draft; a blank line saves nothing.
+ */
+public final class EntryBar {
+    /** The button's label. */
+    private static final RestartableLambda label = new RestartableLambda(-1931467620, false, (Function2) (composer, changed) -> {
+        TextComponents.label("Ajouter", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.label,
+                (TreeComposer) composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    });
+
+    private EntryBar() {
+    }
+
+    public static void show(DayScreen screen, CoroutineScope scope, TreeComposer composer) {
+        if (screen.reference.getValue() == null) {
+            composer.startReplaceGroup(-1931468071);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(-1931471206);
+        LayoutHelpers.startLayoutNode(composer, RowLayouts.policy(TimelineComposables.createWeightedSpacer(8.0F),
+                LayoutStatics.centerVertical, composer, 54), LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 8.0F));
+        EffectRunner.TextField(screen.entry, new WeightElement(1.0F, true), true, false, null, TextStyles.body, null, null, null, null,
+                null, null, null, composer, 0, 0);
+        String line = (String) screen.entry.text.getValue();
+        boolean lineChanged = composer.changed(line);
+        Object save = composer.rememberedValue();
+        // The save takes the line as it is now: SwitchTask 22 does nothing for a blank one.
+        if (lineChanged || save == ComposerSentinel.empty) {
+            SwitchTask submit = new SwitchTask((byte) 22);
+            submit.firstArg = line;
+            submit.secondArg = composer.readLocal(UiLocals.focusManager);
+            submit.thirdArg = new EntrySave(screen, scope);
+            save = submit;
+            composer.updateRememberedValue(save);
+        }
+        TimelineComposables.StyledButton((Callback0) save, BlankModifier.instance, false, null, null, null, null, label, composer, 805306416, 508);
+        composer.endGroup(true);
+        composer.endGroup(false);
+    }
+}
