@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -76,6 +78,12 @@ public final class ComposeHostView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {}
+
+    /** The keyboard's connection: to the text field that takes input, null when none does. */
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        return FieldInputConnection.of(this);
+    }
 
     @SuppressWarnings("unchecked")
     private void compose() {

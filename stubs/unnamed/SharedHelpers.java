@@ -7,4 +7,8 @@ public final class SharedHelpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static int mixFloatHash(float value, int result, int multiplier) {
+        return (Float.hashCode(value) + result) * multiplier;
+    }
 }

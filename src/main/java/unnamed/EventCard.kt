@@ -32,6 +32,8 @@ class EventCard private constructor(event: CalendarEvent) {
     private val draft = SnapshotStates.mutableState(original)
     private val bound = SnapshotStates.mutableState(null)
     private val busy = SnapshotStates.mutableState(false)
+    /** While the theme sheet is open, the function that picks a theme for the event. */
+    private val themeSheet = SnapshotStates.mutableState(null)
     /** The period alone, as SwitchTask kind 11 compares drafts, and the draft as read. */
     private val opened = DraftPair(EventDraft.copy(original, "", null, null, 0, null, "", null, null, null, 286), original)
 
@@ -76,8 +78,8 @@ class EventCard private constructor(event: CalendarEvent) {
         content.store = store
         content.toggleState = applying
         content.scope = scope
-        content.onReminderChange = OneArgFunction { key ->
-            colorKey.value = key
+        content.onReminderChange = OneArgFunction { pick ->
+            themeSheet.value = pick
             Unit
         }
         content.detailsState = details
@@ -85,6 +87,7 @@ class EventCard private constructor(event: CalendarEvent) {
         content.draftState = draft
         content.unitState = bound
         content.leadingAction = NoArgFunction {
+            System.out.println("DELETE " + event.title + " " + event.id)
             close.invoke()
             scope.launch { store.deleteEvent(event.id) }
             Unit
@@ -102,6 +105,14 @@ class EventCard private constructor(event: CalendarEvent) {
         }
         content.pendingDraft = pending.resolveValue() as EventDraft?
         content.fallbackAction = NoArgFunction { openInCalendar.resolveValue() }
+        // The theme sheet lies over the card, so it comes first: a tap on a text reaches the sheet's before the card's.
+        val pick = themeSheet.value as OneArgFunction?
+        if (pick != null) {
+            ColorThemes.ThemeActionButton(store, pick, NoArgFunction {
+                themeSheet.value = null
+                Unit
+            }, composer, 0)
+        }
         content.composeContent(null, composer, 0)
     }
 }

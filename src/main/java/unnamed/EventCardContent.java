@@ -172,7 +172,7 @@ public final class EventCardContent implements ContentComposable {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(capturesValue);
                 }
-                ReminderSlot.show(store, reminder, picker, (NoArgFunction) capturesValue, new PaddingSpec(24.0F, 0.0F, 24.0F, 0.0F), LayoutHelpers.paddingDefault(empty, 0.0F, 16.0F, 0.0F, 8.0F, 5), composer, 221192);
+                ColorThemes.ThemeListSection(store, reminder, picker, (NoArgFunction) capturesValue, new PaddingSpec(24.0F, 0.0F, 24.0F, 0.0F), LayoutHelpers.paddingDefault(empty, 0.0F, 16.0F, 0.0F, 8.0F, 5), composer, 221192);
             } else {
                 composer.startGroup(1675116457);
             }

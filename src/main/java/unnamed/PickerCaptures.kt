@@ -1,11 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
- * The "no theme" choice of the event card (kind 3): onChange is told, and the event goes back to
- * its calendar's colour while the toggle state holds true.
+ * The theme button of the event card (kind 3): onChange opens the theme sheet with the function
+ * that picks a theme for the event, as the card's theme chips pick one (PickerLambda).
  */
 class PickerCaptures(@JvmField val kind: Byte) : NoArgFunction {
     @JvmField var onChange: OneArgFunction? = null
@@ -16,13 +15,7 @@ class PickerCaptures(@JvmField val kind: Byte) : NoArgFunction {
     @JvmField var event: CalendarEvent? = null
 
     override fun invoke(): Any? {
-        val event = event!!
-        onChange!!.invoke(null)
-        toggleState!!.value = true
-        scope!!.launch {
-            store!!.applyColor(SyncState(event.id, event.calendarId, true, false), null)
-            toggleState!!.value = false
-        }
+        onChange!!.invoke(PickerLambda(scope!!, reminderState!!, toggleState!!, store!!, event!!, 0))
         return Unit
     }
 }

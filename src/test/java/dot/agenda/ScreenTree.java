@@ -3,6 +3,9 @@ package dot.agenda;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.provider.CalendarContract.Events;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -13,11 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ClickableElement;
+import unnamed.CompositionLocals;
 import unnamed.DragModifiers;
 import unnamed.PointerInputNode;
 import unnamed.PointerModifiers;
 import unnamed.TextElement;
-import unnamed.TextFieldElement;
 import unnamed.UiLayoutNode;
 
 /** Events put in the calendar provider, and the composed node tree: its texts, its clicks, its drags and its text fields. */
@@ -127,8 +130,8 @@ final class ScreenTree {
     /**
      * Takes one step: `click:TEXT` runs the click of the node that shows TEXT (its own, or the nearest above it, as a tap
      * on it would); `drag:TEXT:PX` drags from that node (the nearest draggable node at or above it, such as the day
-     * pager) by PX pixels, leftwards when PX is negative; `type:TEXT` types TEXT at the end of the text field that takes
-     * input, through the field element's own commit; `swipe:TEXT:PX` swipes the nearest node at or above the one that
+     * pager) by PX pixels, leftwards when PX is negative; `type:TEXT` types TEXT at the cursor of the text field that takes
+     * input, through the host view's input connection; `swipe:TEXT:PX` swipes the nearest node at or above the one that
      * shows TEXT that takes pointer input (a month's rows) sideways, to the next month (week, folded) when PX is negative.
      */
     static void step(UiLayoutNode root, String step) {
@@ -144,14 +147,14 @@ final class ScreenTree {
             new PointerInputNode(elements(above(find(root, text), PointerModifiers.PointerInputElement.class),
                     PointerModifiers.PointerInputElement.class).get(0).handler).swipe(Float.parseFloat(arg.substring(text.length() + 1)));
         } else if (step.startsWith("type:")) {
-            for (UiLayoutNode node : nodes(root, new ArrayList<>())) {
-                for (TextFieldElement field : elements(node, TextFieldElement.class)) {
-                    if (field.commitText(field.state.text.getValue() + arg)) {
-                        return;
-                    }
-                }
+            // As a keyboard types: through the host view's input connection, composing TEXT at the cursor, then finishing.
+            InputConnection input = ((View) root.children.get(0).locals.read(CompositionLocals.localView))
+                    .onCreateInputConnection(new EditorInfo());
+            if (input == null) {
+                throw new IllegalStateException("no text field takes input");
             }
-            throw new IllegalStateException("no text field takes input");
+            input.setComposingText(arg, 1);
+            input.finishComposingText();
         } else {
             throw new IllegalArgumentException(step);
         }

@@ -119,8 +119,8 @@ public class Start {
                 System.out.println("after " + step);
             }
             printTree(root);
-            System.out.println("events of the year around " + day + ":");
-            for (CalendarEvent event : main.getSyncComponent().queryEvents(day.minusYears(1), day.plusYears(1))) {
+            System.out.println("events of the week from " + day + ":");
+            for (CalendarEvent event : main.getSyncComponent().queryEvents(day, day.plusDays(6))) {
                 System.out.println("  " + event.title + ", " + event.startDateTime() + " – " + event.endDateTime() + ", " + event.location);
             }
         }
