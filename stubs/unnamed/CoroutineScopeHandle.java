@@ -4,11 +4,10 @@ package unnamed;
 
 import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class CoroutineScopeHandle implements CoroutineScope, RememberObserver {
+public final class CoroutineScopeHandle implements TaskScope, RememberObserver {
     private final CoroutineContext coroutineContext;
 
     public CoroutineScopeHandle(CoroutineContext parentContext) {

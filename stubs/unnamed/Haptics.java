@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class Haptics {
+public final class Haptics implements ViewFeedbackPerformer {
     private final View view;
 
     public Haptics(View view) {
@@ -12,5 +12,10 @@ public final class Haptics {
 
     public void performHapticFeedback(int type) {
         view.performHapticFeedback(type);
+    }
+
+    @Override
+    public void perform(int type) {
+        performHapticFeedback(type);
     }
 }

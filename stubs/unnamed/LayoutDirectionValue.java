@@ -1,7 +1,7 @@
 // Stand-in for the toolkit's layout direction.
 package unnamed;
 
-public enum LayoutDirectionValue {
+public enum LayoutDirectionValue implements LayoutDirectionKind {
     Ltr,
     Rtl
 }

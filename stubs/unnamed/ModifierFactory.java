@@ -17,4 +17,9 @@ public final class ModifierFactory {
         return BuildersKt.launch(scope, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, block);
     }
+
+    /** launch under the name the day screen's date callback gives it. */
+    public static Job launchTask(TaskScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return launch(scope, context, block, defaults);
+    }
 }

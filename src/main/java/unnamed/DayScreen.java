@@ -45,8 +45,6 @@ public final class DayScreen {
     public final MutableValue reference = SnapshotStates.mutableState(null);
     /** The new entry's draft as moved on the screen, with the period that the line gave it then. */
     public final MutableValue moved = SnapshotStates.mutableState(null);
-    /** The theme of the new entry. */
-    public final MutableValue theme = SnapshotStates.mutableState(null);
     /** The line read as a draft. */
     public final fy typed;
     /** The new entry's draft: the line's, kept where it was moved while the line gives the period it gave then. */
@@ -79,7 +77,8 @@ public final class DayScreen {
         SwitchTask withMove = new SwitchTask((byte) 11);
         withMove.firstArg = typed;
         withMove.secondArg = moved;
-        withMove.thirdArg = theme;
+        // A new entry has no theme.
+        withMove.thirdArg = SnapshotStates.mutableState(null);
         entryDraft = new fy(withMove);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 public final class DisposeHandle implements CancellationHandler {
     public final byte kind;
     public Object handle;
+    /** The popup view that a kind 2 handle, a popup's effect, takes out of the window. */
+    public Object target;
 
     public DisposeHandle(byte b) {
         this.kind = b;

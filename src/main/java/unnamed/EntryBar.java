@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.time.LocalDate;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The line of a new entry under the day pager, while one is made: the text field whose line the screen reads as
- * the draft on the timeline, and the button that saves that draft; a blank line saves nothing.
+ * the draft on the timeline, shown on its day, and the button that saves that draft; a blank line saves nothing.
  */
 public final class EntryBar {
     /** The button's label. */
@@ -25,6 +27,9 @@ public final class EntryBar {
             return;
         }
         composer.startReplaceGroup(-1931471206);
+        // The pager follows the draft to its day.
+        LocalDate day = ((EventDraft) screen.entryDraft.getValue()).day;
+        RuntimeHelpers.launchedEffect(new DayLoadBlock(day, screen), composer, day);
         LayoutHelpers.startLayoutNode(composer, RowLayouts.policy(TimelineComposables.createWeightedSpacer(8.0F),
                 LayoutStatics.centerVertical, composer, 54), LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 8.0F));
         EffectRunner.TextField(screen.entry, new WeightElement(1.0F, true), true, false, null, TextStyles.body, null, null, null, null,

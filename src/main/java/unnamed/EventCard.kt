@@ -25,8 +25,9 @@ class EventCard private constructor(event: CalendarEvent) {
         null,
         event.colorKey,
     )
-    private val title = TextFieldContent(event.title, 0L)
-    private val details = TextFieldContent(event.location, 0L)
+    /** The fields start with the cursor after their text. */
+    private val title = TextFieldContent(event.title, event.title.length * 0x100000001L)
+    private val details = TextFieldContent(event.location, event.location.length * 0x100000001L)
     private val applying = SnapshotStates.mutableState(false)
     private val colorKey = SnapshotStates.mutableState(event.colorKey)
     private val draft = SnapshotStates.mutableState(original)
@@ -87,7 +88,6 @@ class EventCard private constructor(event: CalendarEvent) {
         content.draftState = draft
         content.unitState = bound
         content.leadingAction = NoArgFunction {
-            System.out.println("DELETE " + event.title + " " + event.id)
             close.invoke()
             scope.launch { store.deleteEvent(event.id) }
             Unit
@@ -107,12 +107,14 @@ class EventCard private constructor(event: CalendarEvent) {
         content.fallbackAction = NoArgFunction { openInCalendar.resolveValue() }
         // The theme sheet lies over the card, so it comes first: a tap on a text reaches the sheet's before the card's.
         val pick = themeSheet.value as OneArgFunction?
+        composer.startReplaceGroup(-1240593)
         if (pick != null) {
             ColorThemes.ThemeActionButton(store, pick, NoArgFunction {
                 themeSheet.value = null
                 Unit
             }, composer, 0)
         }
+        composer.endGroup()
         content.composeContent(null, composer, 0)
     }
 }

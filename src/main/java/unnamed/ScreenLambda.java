@@ -51,16 +51,24 @@ public final class ScreenLambda implements Function2 {
             RuntimeHelpers.launchedEffect(new ReminderAlarmContinuation(intent, screen.newDraft, null, screen, screen.showDay,
                     screen.draft, screen.draft, screen.draft, screen.draft, screen.editing, screen.openedEvent,
                     SnapshotStates.mutableState(null), SnapshotStates.mutableState(false), screen, store, null), composer, intent);
-            // The header hides while a draft is placed; the pager's pages are the days.
+            // The header hides while an opened event's draft is placed; a day picked there moves a new entry's draft
+            // to it, else shows it. The pager's pages are the days.
+            DispatchTask2 pickDay = new DispatchTask2((byte) 2);
+            pickDay.arg0 = composer.readLocal(UiLocals.haptics);
+            pickDay.arg1 = scope;
+            pickDay.arg2 = screen.entryDraft;
+            pickDay.arg3 = screen.typed;
+            pickDay.arg4 = screen.moved;
+            pickDay.arg5 = screen.pagerState;
             DatePickerBody body = new DatePickerBody();
-            body.collapsed = screen.draftState.getValue() != null;
+            body.collapsed = screen.draft.getValue() != null;
             body.pagerState = screen.pagerState;
             body.selectedDate = screen.shownDay();
             body.calendar = screen;
             body.events = store;
             body.scope = (CoroutineScopeHandle) scope;
             body.minDate = DayScreen.dayOf(0);
-            body.onDateChange = screen.showDay;
+            body.onDateChange = pickDay;
             body.maxDate = DayScreen.dayOf(DayScreen.PAGE_COUNT - 1);
             body.titleText = ((LocalDateTime) screen.now.getValue()).toLocalDate();
             body.onDismiss = screen.setExpanded;

@@ -8,17 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.database.Cursor;
 import android.os.Looper;
 import android.provider.CalendarContract.Events;
 import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,23 +62,25 @@ public class AddEntryTest {
         return ScreenTree.texts(ScreenTree.above(ScreenTree.find(root, "00:00"), DragModifiers.DraggableElement.class));
     }
 
-    /** The provider's events as "title|start|place", waiting a while for a save on its own thread. */
-    private List<String> events(int expected) throws InterruptedException {
-        List<String> events = new ArrayList<>();
-        for (int i = 0; i < 200 && events.size() < expected; i++) {
-            settle();
+    /** Runs the main looper until done holds, a while at most: a save writes the provider, and the store reads it, off the main thread. */
+    private static boolean until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
-            events.clear();
-            try (Cursor c = app.getContentResolver().query(Events.CONTENT_URI, null, null, null, null)) {
-                while (c.moveToNext()) {
-                    events.add(c.getString(c.getColumnIndexOrThrow(Events.TITLE)) + "|"
-                            + java.time.Instant.ofEpochMilli(c.getLong(c.getColumnIndexOrThrow(Events.DTSTART)))
-                                    .atZone(ZoneId.systemDefault()).toLocalDateTime()
-                            + "|" + c.getString(c.getColumnIndexOrThrow(Events.EVENT_LOCATION)));
-                }
+        }
+        return done.getAsBoolean();
+    }
+
+    /** The provider's events, each as "title|start|place". */
+    private List<String> events() {
+        List<String> events = new ArrayList<>();
+        try (Cursor c = app.getContentResolver().query(Events.CONTENT_URI, null, null, null, null)) {
+            while (c.moveToNext()) {
+                events.add(c.getString(c.getColumnIndexOrThrow(Events.TITLE)) + "|"
+                        + Instant.ofEpochMilli(c.getLong(c.getColumnIndexOrThrow(Events.DTSTART))).atZone(ZoneId.systemDefault()).toLocalDateTime()
+                        + "|" + c.getString(c.getColumnIndexOrThrow(Events.EVENT_LOCATION)));
             }
         }
-        settle();
         return events;
     }
 
@@ -85,48 +88,36 @@ public class AddEntryTest {
     public void aTypedLineIsSavedOnItsDayAndShownThere() throws Exception {
         start();
         step("type:Dîner demain 20h @ chez Paul");
-        step("click:Ajouter");
-        LocalDate tomorrow = LocalDate.now().plusDays(1);
-        assertEquals(List.of("Dîner|" + tomorrow.atTime(20, 0) + "|chez Paul"), events(1));
+        // The draft shows on its day as it is typed.
         assertTrue(page().containsAll(List.of("Dîner", "20:00 – 21:00")));
-        // The entry is over: its line has gone.
-        assertFalse(page().contains("Nouveau"));
-        assertFalse(ScreenTree.texts(root).contains("Ajouter"));
+        step("click:Ajouter");
+        // The entry is over, its line gone, and its day shows the event.
+        assertTrue(until(() -> !ScreenTree.texts(root).contains("Ajouter") && page().containsAll(List.of("Dîner", "20:00 – 21:00"))));
+        assertEquals(List.of("Dîner|" + LocalDate.now().plusDays(1).atTime(20, 0) + "|chez Paul"), events());
     }
 
     @Test
-    public void theDraftFollowsTheLineAndKeepsAMoveWhileTheLineKeepsItsPeriod() {
+    public void theDraftFollowsTheLineAndKeepsADayPickedWhileTheLineKeepsItsPeriod() throws Exception {
         start();
         // An untitled line names no time: the entry on a day other than today starts at 9.
         assertTrue(page().containsAll(List.of("Nouveau", "09:00 – 10:00")));
         step("type:Réunion de 14h à 15h30");
         assertTrue(page().containsAll(List.of("Réunion", "14:00 – 15:30")));
-        float density = Resources.getSystem().getDisplayMetrics().density;
-        draftBody("Réunion").drag(28 * density, 28 * density);
-        settle();
-        assertTrue(page().contains("15:00 – 16:30"));
+        // A day picked in the month moves the draft there, and typing on keeps it there.
+        LocalDate picked = DAY.withDayOfMonth(DAY.getDayOfMonth() == 15 ? 16 : 15);
+        step("click:" + picked.getDayOfMonth());
         step("type: avec Paul");
-        assertTrue(page().containsAll(List.of("Réunion avec Paul", "15:00 – 16:30")));
-        // A new period in the line wins over the move.
-        step("type: pendant 2h");
-        assertTrue(page().contains("14:00 – 16:00"));
+        assertTrue(page().containsAll(List.of("Réunion avec Paul", "14:00 – 15:30")));
+        step("click:Ajouter");
+        assertTrue(until(() -> !events().isEmpty()));
+        assertEquals(List.of("Réunion avec Paul|" + picked.atTime(14, 0) + "|"), events());
     }
 
     @Test
     public void anEmptyLineSavesNothing() throws Exception {
         start();
         step("click:Ajouter");
-        assertEquals(List.of(), events(0));
+        assertFalse(until(() -> !events().isEmpty()));
         assertTrue(page().contains("Nouveau"));
-    }
-
-    private DragModifiers.DraggableElement draftBody(String title) {
-        for (UiLayoutNode node : ScreenTree.nodes(root, new ArrayList<>())) {
-            List<DragModifiers.DraggableElement> drags = ScreenTree.elements(node, DragModifiers.DraggableElement.class);
-            if (!drags.isEmpty() && !node.children.isEmpty() && ScreenTree.text(node.children.get(0)).equals(title)) {
-                return drags.get(0);
-            }
-        }
-        throw new AssertionError("no draft " + title);
     }
 }

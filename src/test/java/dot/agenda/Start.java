@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.job.JobParameters;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
+import android.provider.CalendarContract.Attendees;
+import android.provider.CalendarContract.Events;
 import android.util.SizeF;
 import android.view.ViewGroup;
 import android.widget.RemoteViews;
@@ -28,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.CalendarEvent;
+import unnamed.CalendarEventStore;
 import unnamed.CalendarProviderStandIn;
 import unnamed.ComposeHostView;
 import unnamed.SyncServerStandIn;
@@ -43,6 +48,7 @@ import unnamed.UiLayoutNode;
  * prints its views.
  * -Devents="2026-12-16 Title;2026-12-16 10:00-11:30 Title" first puts events in the calendar; the composed
  * node tree is printed, then again after the -Dsteps="click:TEXT;type:TEXT;drag:TEXT:PX;swipe:TEXT:PX" (see ScreenTree.step).
+ * -Dguest=TITLE gives the events so titled a guest (the event card offers themes to them).
  * -Dadd=true adds the add extra beside the day; -DnewIntent=main sends Main a MAIN intent after the start, as the
  * launcher does, and -DnewIntent=YYYY-MM-DD (or YYYY-MM-DD+add) one with that day (and add), as a widget's click does.
  * Left out of the test run; run it with -Dtest=Start.
@@ -61,6 +67,18 @@ public class Start {
         Robolectric.setupContentProvider(CalendarProviderStandIn.class, "com.android.calendar");
         if (property("events") != null) {
             ScreenTree.insert(app.getContentResolver(), property("events"));
+        }
+        if (property("guest") != null) {
+            // The event card offers its themes to an event with a guest.
+            try (Cursor c = app.getContentResolver().query(Events.CONTENT_URI, new String[] {Events._ID}, Events.TITLE + "=?",
+                    new String[] {property("guest")}, null)) {
+                while (c.moveToNext()) {
+                    ContentValues guest = new ContentValues();
+                    guest.put(Attendees.EVENT_ID, c.getLong(0));
+                    guest.put(Attendees.ATTENDEE_RELATIONSHIP, Attendees.RELATIONSHIP_ATTENDEE);
+                    app.getContentResolver().insert(Attendees.CONTENT_URI, guest);
+                }
+            }
         }
         if (property("widget") != null) {
             showWidget(app, property("widget"));
@@ -119,6 +137,12 @@ public class Start {
                 System.out.println("after " + step);
             }
             printTree(root);
+            CalendarEventStore fresh = new CalendarEventStore(app);
+            System.out.println("themes a new store reads: " + fresh.getThemes().stream().map(t -> t.key + " " + t.name + " #"
+                    + Integer.toHexString(t.color)).toList() + "; events of " + day + " and their theme key:");
+            for (CalendarEvent event : fresh.queryEvents(day, day)) {
+                System.out.println("  " + event.title + " " + event.colorKey);
+            }
             System.out.println("events of the week from " + day + ":");
             for (CalendarEvent event : main.getSyncComponent().queryEvents(day, day.plusDays(6))) {
                 System.out.println("  " + event.title + ", " + event.startDateTime() + " – " + event.endDateTime() + ", " + event.location);

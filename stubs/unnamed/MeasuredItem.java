@@ -1,0 +1,7 @@
+// Stand-in for the toolkit's placeable: a measured child. Nothing is measured here, so it stays at zero size.
+package unnamed;
+
+public class MeasuredItem {
+    public int width;
+    public int height;
+}
