@@ -1,5 +1,4 @@
-// Stand-in for the toolkit's command committing text over the composition, else the selection, the cursor placed as
-// SetComposingTextCommand places it.
+// Stand-in for the toolkit's command committing text over the composition, else the selection (TextReplacer does it).
 package unnamed;
 
 public final class CommitTextCommand implements EditCommand {
@@ -13,11 +12,9 @@ public final class CommitTextCommand implements EditCommand {
 
     @Override
     public void apply(EditingBuffer buffer) {
-        String text = annotatedText.text;
-        int start = buffer.compStart != -1 ? buffer.compStart : buffer.selStart;
-        buffer.replace(start, buffer.compStart != -1 ? buffer.compEnd : buffer.selEnd, text);
-        int cursor = buffer.selStart + newCursorPosition + (newCursorPosition > 0 ? -1 : -text.length());
-        cursor = MathUtils.coerceIn(cursor, 0, buffer.text.length());
-        buffer.setSelection(cursor, cursor);
+        TextReplacer replacer = new TextReplacer();
+        replacer.text = annotatedText.text;
+        replacer.offset = newCursorPosition;
+        replacer.invoke(buffer);
     }
 }

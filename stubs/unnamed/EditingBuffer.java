@@ -7,42 +7,47 @@ public final class EditingBuffer {
     public int selEnd;
     public int compStart = -1;
     public int compEnd = -1;
+    public long selection;
+    public TextRange composition;
+    public boolean preserveSelection;
 
     public EditingBuffer(String text, int selStart, int selEnd) {
         this.text = new StringBuilder(text);
-        this.selStart = selStart;
-        this.selEnd = selEnd;
+        setSelection(selStart, selEnd);
     }
 
     /** Replaces start..end with value; the selection collapses after it and the composition ends. */
     public void replace(int start, int end, String value) {
         int min = Math.min(start, end);
         text.replace(min, Math.max(start, end), value);
-        selStart = selEnd = min + value.length();
-        compStart = compEnd = -1;
+        setSelection(min + value.length(), min + value.length());
+        setComposition(-1, -1);
     }
 
     public void setComposition(int start, int end) {
         compStart = start;
         compEnd = end;
+        composition = start == -1 ? null : TextRange.fromPacked(ComposeUtils.textRange(start, end));
     }
 
     public void setSelection(int start, int end) {
         selStart = start;
         selEnd = end;
+        selection = ComposeUtils.textRange(start, end);
+    }
+
+    public void setSelection(long packed) {
+        setSelection(TextRange.start(packed), TextRange.end(packed));
     }
 
     /** Removes start..end, moving the selection and composition ends that lie after it. */
     public void delete(int start, int end) {
         text.delete(start, end);
-        selStart = shift(selStart, start, end);
-        selEnd = shift(selEnd, start, end);
+        setSelection(shift(selStart, start, end), shift(selEnd, start, end));
         if (compStart != -1) {
-            compStart = shift(compStart, start, end);
-            compEnd = shift(compEnd, start, end);
-            if (compStart == compEnd) {
-                compStart = compEnd = -1;
-            }
+            int from = shift(compStart, start, end);
+            int to = shift(compEnd, start, end);
+            setComposition(from == to ? -1 : from, from == to ? -1 : to);
         }
     }
 

@@ -8,6 +8,10 @@ public final class MathUtils {
         return Math.max(min, Math.min(max, value));
     }
 
+    public static int clamp(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
     public static int clampInt(int value, int min, int max) {
         return coerceIn(value, min, max);
     }

@@ -11,4 +11,12 @@ public final class TextRange {
     public static TextRange fromPacked(long packed) {
         return new TextRange(packed);
     }
+
+    public static int start(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    public static int end(long packed) {
+        return (int) packed;
+    }
 }

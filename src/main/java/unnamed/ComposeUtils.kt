@@ -322,6 +322,10 @@ abstract class ComposeUtils : UtilityContract {
             return holder
         }
 
+        /** Packs a text range: [start] in the high and [end] in the low 32 bits. */
+        @JvmStatic
+        fun textRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
         @JvmStatic
         fun compositionStyles(composition: PackedTextRange?, annotations: AnnotationList?): List<*> {
             // Non-empty annotations take precedence over the composition range.

@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The card of the event that the day screen opened: EventCardContent over the states remembered
- * for that event. An event its calendar lets this app change is edited in place: its title, its
- * place in the details field and its period, saved with the colour picked or deleted through the
- * store; the card then closes. Other events are shown with the action that opens them in the
- * calendar app.
+ * for that event. An event its calendar lets this app change, with no guests and no repeats, is
+ * edited in place: its title, its place in the details field and its period, saved or deleted
+ * through the store; the card then closes. Other events are shown with their themes and the action
+ * that opens them in the calendar app, which asks which dates to change or tells the guests.
  */
 class EventCard private constructor(event: CalendarEvent) {
     /** The draft read from the event: all-day events run over whole days, timed ones from their start for their length. */
@@ -59,7 +59,7 @@ class EventCard private constructor(event: CalendarEvent) {
             screen.openedEvent.value = null
             Unit
         }
-        // The draft to save: the period edited, with the title and place typed and the colour picked.
+        // The draft to save: the period edited, with the title and place typed and the theme key.
         val edited = EventDraft.copy(draft.value as EventDraft, title.text.value as String, null, null, 0, null,
             details.text.value as String, null, null, null, 478)
         val pending = SwitchTask(11)
@@ -72,7 +72,7 @@ class EventCard private constructor(event: CalendarEvent) {
         openInCalendar.thirdArg = (composer.readLocal(CompositionLocals.localView) as View).context
 
         val content = EventCardContent()
-        content.editing = event.editable
+        content.editing = event.editable && !event.isRepeating && !event.hasInvitees
         content.titleState = title
         content.draft = draft.value as EventDraft
         content.event = event

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replaces the composition if one exists, otherwise the selection, then places a collapsed cursor
  * relative to the new selection start.
@@ -10,8 +12,8 @@ public final class TextReplacer implements Dispatcher {
     public boolean keepSelection;
 
     @Override
-    public final Object dispatch(Object received) {
-        final Buffer buffer = (Buffer) received;
+    public final Object invoke(Object received) {
+        final EditingBuffer buffer = (EditingBuffer) received;
         final TextRange composition = buffer.composition;
         if (composition != null) {
             final long packed = composition.packed;

@@ -14,7 +14,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
-import android.provider.CalendarContract;
 import android.provider.CalendarContract.Attendees;
 import android.provider.CalendarContract.Events;
 import android.view.ViewGroup;
@@ -57,17 +56,11 @@ public class EventCardTest {
     private UiLayoutNode root;
     private final List<Object> results = new ArrayList<>();
 
-    /** Puts the events in the provider, Fête in a calendar the app may only read and with a guest, and starts Main on DAY. */
+    /** Puts the events in the provider, Fête with a guest, and starts Main on DAY with a theme. */
     private void start() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         Robolectric.setupContentProvider(CalendarProviderStandIn.class, "com.android.calendar");
         ScreenTree.insert(app.getContentResolver(), DAY + " 10:00-11:00 Dentiste;" + DAY + " 14:00-15:00 Réunion;" + DAY + " 18:00-19:00 Fête");
-        ContentValues calendar = new ContentValues();
-        calendar.put(CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL, CalendarContract.Calendars.CAL_ACCESS_READ);
-        app.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, calendar);
-        ContentValues moved = new ContentValues();
-        moved.put(Events.CALENDAR_ID, 2);
-        app.getContentResolver().update(Events.CONTENT_URI, moved, Events.TITLE + "='Fête'", null);
         ContentValues guest = new ContentValues();
         guest.put(Attendees.EVENT_ID, 3);
         guest.put(Attendees.ATTENDEE_RELATIONSHIP, Attendees.RELATIONSHIP_ATTENDEE);

@@ -137,6 +137,10 @@ public class Start {
                 System.out.println("after " + step);
             }
             printTree(root);
+            Intent viewer = shadowOf(main).getNextStartedActivity();
+            if (viewer != null) {
+                System.out.println("started: " + viewer.getAction() + " " + viewer.getDataString() + " " + viewer.getExtras());
+            }
             CalendarEventStore fresh = new CalendarEventStore(app);
             System.out.println("themes a new store reads: " + fresh.getThemes().stream().map(t -> t.key + " " + t.name + " #"
                     + Integer.toHexString(t.color)).toList() + "; events of " + day + " and their theme key:");
