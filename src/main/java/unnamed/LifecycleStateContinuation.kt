@@ -6,10 +6,14 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+
 class LifecycleStateContinuation(
-    private val `$owner`: cp1,
-    continuation: ar?
-) : xq1(3, continuation), va0 {
+    private val `$owner`: SharingStarted,
+    continuation: Continuation<*>?
+) : SuspendLambdaBase(3, continuation), Callback3 {
 
     /**
      * Resume point: 1 after START, 2 to 4 along the path with no subscribers, 5 after the final
@@ -23,21 +27,24 @@ class LifecycleStateContinuation(
     var collector: k60? = null
     var subscriptionCount: Int = 0
 
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
+        LifecycleStateContinuation(`$owner`, completion)
+
     /**
      * Because a new instance is made per call, state from an earlier count is never reused.
      */
-    override fun c(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val flow = o as k60
         val count = (o1 as Number).toInt()
-        val continuation = LifecycleStateContinuation(`$owner`, o2 as ar)
+        val continuation = LifecycleStateContinuation(`$owner`, o2 as Continuation<*>)
         continuation.collector = flow
         continuation.subscriptionCount = count
-        return continuation.t(w22.a)
+        return continuation.invokeSuspend(Unit)
     }
 
     // START while subscribed, otherwise STOP and then reset the replay cache
-    override fun t(o: Any?): Any? {
-        val suspended = ms.COROUTINE_SUSPENDED
+    override fun invokeSuspend(o: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val flow: k60
         when (label.toInt()) {
             0 -> {
@@ -47,13 +54,13 @@ class LifecycleStateContinuation(
                 // takes the STOP path.
                 if (subscriptionCount > 0) {
                     label = 1
-                    if (flow.n(el1.START, this) === suspended) return suspended
-                    return w22.a
+                    if (flow.n(SharingCommand.START, this) === suspended) return suspended
+                    return Unit
                 }
                 label = 2
                 if (ur.q(0L, this) === suspended) return suspended
                 label = 3
-                if (flow.n(el1.STOP, this) === suspended) return suspended
+                if (flow.n(SharingCommand.STOP, this) === suspended) return suspended
                 label = 4
                 // STOP_AND_RESET_REPLAY_CACHE is sent only after this call returns or the instance
                 // resumes at label 4.
@@ -61,13 +68,13 @@ class LifecycleStateContinuation(
             }
             1 -> {
                 ur.i0(o)
-                return w22.a
+                return Unit
             }
             2 -> {
                 flow = collector as k60
                 ur.i0(o)
                 label = 3
-                if (flow.n(el1.STOP, this) === suspended) return suspended
+                if (flow.n(SharingCommand.STOP, this) === suspended) return suspended
                 label = 4
                 if (ur.q(Long.MAX_VALUE, this) === suspended) return suspended
             }
@@ -83,10 +90,10 @@ class LifecycleStateContinuation(
             }
             5 -> {
                 ur.i0(o)
-                return w22.a
+                return Unit
             }
             else -> {
-                fc.h("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -94,9 +101,9 @@ class LifecycleStateContinuation(
         // collector.
         collector = null
         label = 5
-        if (flow.n(el1.STOP_AND_RESET_REPLAY_CACHE, this) === suspended) {
+        if (flow.n(SharingCommand.STOP_AND_RESET_REPLAY_CACHE, this) === suspended) {
             return suspended
         }
-        return w22.a
+        return Unit
     }
 }

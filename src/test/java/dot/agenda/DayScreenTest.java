@@ -50,8 +50,10 @@ public class DayScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         Robolectric.setupContentProvider(CalendarProviderStandIn.class, "com.android.calendar");
         ScreenTree.insert(app.getContentResolver(), events);
+        ScreenTree.newStore();
         controller = Robolectric.buildActivity(Main.class, intent.setClass(app, Main.class)).setup();
         settle();
+        ScreenTree.awaitEvents(app);
         ViewGroup content = controller.get().findViewById(android.R.id.content);
         root = ((ComposeHostView) content.getChildAt(0)).root;
     }

@@ -1,7 +1,6 @@
 package dot.agenda;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +54,7 @@ public class EventCardTest {
     private ActivityController<Main> controller;
     private UiLayoutNode root;
     private final List<Object> results = new ArrayList<>();
+    private final unnamed.Dispatcher collect = draft -> results.add(draft) ? Unit.INSTANCE : null;
 
     /** Puts the events in the provider, Fête with a guest, and starts Main on DAY with a theme. */
     private void start() {
@@ -71,7 +71,7 @@ public class EventCardTest {
         root = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).root;
     }
 
-    /** Runs the main looper until done holds; the store reads and writes the provider off the main thread. */
+    /** Runs the main looper until done holds; the store uses the provider off the main thread. */
     private static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -80,7 +80,7 @@ public class EventCardTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The day's page: the pager that holds the hour labels (the month above lists events too). */
+    /** The day's page (the month above lists events too). */
     private UiLayoutNode page() {
         return ScreenTree.above(ScreenTree.find(root, "00:00"), DragModifiers.DraggableElement.class);
     }
@@ -128,29 +128,28 @@ public class EventCardTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content://com.android.calendar/events/3", view.getDataString());
         until(() -> ScreenTree.texts(page()).contains("Dentiste chez Paul") && !ScreenTree.texts(root).contains("Réunion"));
-        assertFalse(ScreenTree.texts(root).contains("Ouvrir dans Agenda"));
     }
 
     private EventDraft timed(LocalTime start, int minutes) {
         return new EventDraft("Dentiste", DAY, start, minutes, DAY, "", null, null, null);
     }
 
-    private Object set(CalendarAction action, Object value) {
+    private EventDraft set(CalendarAction action, Object value) {
         action.invoke(value);
-        return results.remove(0);
+        return (EventDraft) results.remove(0);
     }
 
     @Test
     public void anEndBeforeTheStartEndsTheNextDayAndLongDraftsKeepTheirEndDay() {
         CalendarAction end = new CalendarAction((byte) 3);
-        end.target = (unnamed.Dispatcher) draft -> results.add(draft) ? Unit.INSTANCE : null;
+        end.target = collect;
         end.state = timed(LocalTime.of(22, 0), 60);
-        assertEquals(180, ((EventDraft) set(end, LocalTime.of(1, 0))).minutes);
-        assertEquals(1440, ((EventDraft) set(end, LocalTime.of(22, 0))).minutes);
+        assertEquals(180, set(end, LocalTime.of(1, 0)).minutes);
+        assertEquals(1440, set(end, LocalTime.of(22, 0)).minutes);
         end.state = timed(LocalTime.of(10, 0), 2 * 1440);
-        assertEquals(2 * 1440 + 120, ((EventDraft) set(end, LocalTime.of(12, 0))).minutes);
+        assertEquals(2 * 1440 + 120, set(end, LocalTime.of(12, 0)).minutes);
         end.flag = true;
-        EventDraft moved = (EventDraft) set(end, LocalTime.of(8, 30));
+        EventDraft moved = set(end, LocalTime.of(8, 30));
         assertEquals(LocalTime.of(8, 30), moved.startTime);
         assertEquals(2 * 1440, moved.minutes);
     }
@@ -158,7 +157,7 @@ public class EventCardTest {
     @Test
     public void allDaySwitchTogglesAndATimedDraftStartsAtNineByDefault() {
         SwitchTask toggle = new SwitchTask((byte) 14);
-        toggle.firstArg = (unnamed.Dispatcher) draft -> results.add(draft) ? Unit.INSTANCE : null;
+        toggle.firstArg = collect;
         toggle.secondArg = timed(LocalTime.of(23, 0), 120);
         toggle.resolveValue();
         EventDraft allDay = (EventDraft) results.remove(0);

@@ -36,8 +36,9 @@ public class MonthViewTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         Robolectric.setupContentProvider(CalendarProviderStandIn.class, "com.android.calendar");
         ScreenTree.insert(app.getContentResolver(), events);
+        ScreenTree.newStore();
         Main main = Robolectric.buildActivity(Main.class, new Intent(app, Main.class).putExtra("day", day.toEpochDay())).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTree.awaitEvents(app);
         return ((ComposeHostView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).root;
     }
 

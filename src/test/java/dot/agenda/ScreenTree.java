@@ -1,7 +1,11 @@
 package dot.agenda;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Context;
+import android.os.Looper;
 import android.provider.CalendarContract.Events;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -14,7 +18,10 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
+import org.robolectric.util.ReflectionHelpers;
+import unnamed.CalendarEventStore;
 import unnamed.ClickableElement;
 import unnamed.CompositionLocals;
 import unnamed.DragModifiers;
@@ -48,6 +55,19 @@ final class ScreenTree {
                 values.put(Events.EVENT_TIMEZONE, "UTC");
             }
             resolver.insert(Events.CONTENT_URI, values);
+        }
+    }
+
+    /** A new store for the next start, so that no events of an earlier run are shown. */
+    static void newStore() {
+        ReflectionHelpers.setStaticField(CalendarEventStore.class, "instance", null);
+    }
+
+    /** Runs the main looper until the store has loaded the calendar's events, which it reads off the main thread. */
+    static void awaitEvents(Context context) {
+        for (int i = 0; i < 500 && CalendarEventStore.getInstance(context).getEventsState().getValue().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            LockSupport.parkNanos(10_000_000L);
         }
     }
 
