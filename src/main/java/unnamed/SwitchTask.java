@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * types on each call, so a caller must fill them with the types that kind expects. Any kind above
  * 22 takes the default branch.
  */
-public final class SwitchTask implements Function0 {
+public final class SwitchTask implements kd {
     public final byte kind;
 
     public Object firstArg;
