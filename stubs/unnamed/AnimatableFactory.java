@@ -1,10 +1,12 @@
 // Stand-in for the Kotlin runtime's equality helpers, the toolkit's colour-to-ARGB conversion and its animated
-// visibility, as the base the code names them by.
+// visibility, as the base the code names them by; also the base of the lifecycle library's map iterators, told when an entry goes.
 package unnamed;
 
 import java.util.Objects;
 
 public abstract class AnimatableFactory {
+    public abstract void onNodeRemoved(MapEntry node);
+
     public static boolean areEqual(final Object first, final Object second) {
         return Objects.equals(first, second);
     }

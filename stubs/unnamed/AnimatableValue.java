@@ -20,6 +20,16 @@ public final class AnimatableValue {
         return state.valueState.getValue();
     }
 
+    public Object currentValue() {
+        return getValue();
+    }
+
+    /** snapTo as suspend code calls it; it never suspends. */
+    public Object snapTo(kotlin.coroutines.Continuation<?> continuation, Object value) {
+        snapTo(value);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Sets the value at once, ending any animation toward another. */
     public void snapTo(Object value) {
         state.valueState.setValue(value);

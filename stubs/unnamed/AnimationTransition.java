@@ -2,11 +2,16 @@
 // so a new target is reached at once and the transition never seeks.
 package unnamed;
 
-public class AnimationTransition {
+public class AnimationTransition extends TransitionModel {
     public final MutableTransitionHolder state;
 
     public AnimationTransition(MutableTransitionHolder state, AnimationTransition parent) {
+        super(state.targetState);
         this.state = state;
+    }
+
+    public Object currentState() {
+        return state.currentState.getValue();
     }
 
     public boolean isSeeking() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BackgroundModifiers implements UiModifier {
-    public static final RoundShape rectangleShape = new RoundShape(0.0f, false);
+    public static final RoundedShape rectangleShape = new RoundedShape(0.0f, false);
 
     public final long color;
     public final ButtonShape shape;

@@ -4,7 +4,7 @@ package unnamed;
 public final class Backgrounds {
     private Backgrounds() {}
 
-    public static final RoundShape rectangle = BackgroundModifiers.rectangleShape;
+    public static final RoundedShape rectangle = BackgroundModifiers.rectangleShape;
 
     public static UiModifier background(UiModifier modifier, long color, ButtonShape shape) {
         return BackgroundModifiers.background(modifier, color, shape);

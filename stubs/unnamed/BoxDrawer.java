@@ -1,4 +1,4 @@
-// Stand-in for toolkit helpers: a composition local as a node reads it, and a context's density.
+// Stand-in for toolkit helpers: a composition local as a node reads it, a context's density, a function's arity check.
 package unnamed;
 
 import android.content.Context;
@@ -8,6 +8,10 @@ public final class BoxDrawer {
 
     public static Object readLocal(ViewHolder node, LocalKey key) {
         return node.locals.read(key);
+    }
+
+    public static void checkArity(int arity, Object function) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 
     public static Scaler scalerOf(Context context) {

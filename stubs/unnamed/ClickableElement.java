@@ -11,6 +11,11 @@ public class ClickableElement implements UiModifier {
         this.onClick = onClick;
     }
 
+    /** The node's semantics: its click action. */
+    public void applySemantics(SemanticsConfig config) {
+        SemanticsUtils.setOnClick(config, onClick);
+    }
+
     /** Runs onClick as a tap on the node would; a disabled element ignores the click. Returns whether it ran. */
     public boolean performClick() {
         if (enabled) {

@@ -2,11 +2,12 @@
 // and placed across by a horizontal alignment.
 package unnamed;
 
-public final class ColumnLayouts {
+public final class ColumnLayouts extends RowColumnMeasurePolicy {
     public final ArrangementSpec verticalArrangement;
     public final AxisBias horizontalAlignment;
 
     private ColumnLayouts(ArrangementSpec verticalArrangement, AxisBias horizontalAlignment) {
+        super(new CrossAxisAlignment(horizontalAlignment.bias));
         this.verticalArrangement = verticalArrangement;
         this.horizontalAlignment = horizontalAlignment;
     }

@@ -22,6 +22,10 @@ public final class CommonFunctions {
         return value;
     }
 
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
     @SuppressWarnings("unchecked")
     public static Object startUnintercepted(Object block, Object receiver, Object completion) {
         return ((Function2<Object, Object, Object>) block).invoke(receiver, completion);

@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class CommonUtils {
     private CommonUtils() {}
 
-    public static Object coroutineScope(ScopedBlock block, Continuation<Object> continuation) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 

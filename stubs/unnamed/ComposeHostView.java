@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 
-public final class ComposeHostView extends ViewGroup {
+public final class ComposeHostView extends HostView {
     public MutableValue contentState;
     public final TreeComposer composer = new TreeComposer();
     public final UiLayoutNode root = new UiLayoutNode();

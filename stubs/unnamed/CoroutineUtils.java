@@ -28,6 +28,11 @@ public final class CoroutineUtils {
         return DelayKt.delay(millis, continuation);
     }
 
+    /** The frame clock of the context, which composition's effects run in. */
+    public static FrameClockHandle frameClockOf(CoroutineContext context) {
+        return new FrameClockHandle(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
     /** The context's delay: its dispatcher when that schedules delays, else the default one. */
     public static Delay delayOf(CoroutineContext context) {
         return DelayKt.getDelay(context);

@@ -7,6 +7,7 @@ import java.util.Locale;
 public final class DateFieldState {
     public final MutableValue selectedDateMillis;
     public final MutableValue displayedMonthMillis;
+    public final MutableValue displayMode = SnapshotStates.mutableState(0);
     public final IndexRange yearRange;
     public final MutableValue selectableDates;
     public final Locale locale;

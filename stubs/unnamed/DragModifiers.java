@@ -2,8 +2,11 @@
 // its state's delta handler for each move, then its stop handler.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DragModifiers {
     private DragModifiers() {}
@@ -27,22 +30,23 @@ public final class DragModifiers {
             this.onDragStopped = onDragStopped;
         }
 
-        /** One drag: started at the node's origin (packed offset 0), moved by each delta in pixels, stopped at rest. */
+        /** One drag: started at the node's origin (packed offset 0), moved by each delta in pixels, stopped at rest; a handler the caller left out (null) is not run. */
         public void drag(float... deltas) {
-            run(onDragStarted, 0L);
+            if (onDragStarted != null) {
+                run((scope, continuation) -> new RequestSender(onDragStarted, scope, new PayloadSource(0L), null, (byte) 0).invoke(scope, continuation));
+            }
             for (float delta : deltas) {
                 state.dispatchRawDelta(delta);
             }
-            run(onDragStopped, 0.0f);
+            if (onDragStopped != null) {
+                run((scope, continuation) -> onDragStopped.invoke(scope, 0.0f, continuation));
+            }
         }
 
-        /** Runs handler with value; a handler the caller left out (null) does nothing. */
-        private static void run(Callback3 handler, Object value) {
-            if (handler == null) {
-                return;
-            }
+        /** Runs block in a coroutine to its end. */
+        private static void run(Function2<CoroutineScope, Continuation<? super Object>, Object> block) {
             try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> handler.invoke(scope, value, continuation));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

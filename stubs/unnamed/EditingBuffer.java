@@ -10,6 +10,7 @@ public final class EditingBuffer {
     public long selection;
     public TextRange composition;
     public boolean preserveSelection;
+    private final ChangeList changes = new ChangeList(null, false);
 
     public EditingBuffer(String text, int selStart, int selEnd) {
         this.text = new StringBuilder(text);
@@ -22,6 +23,10 @@ public final class EditingBuffer {
         text.replace(min, Math.max(start, end), value);
         setSelection(min + value.length(), min + value.length());
         setComposition(-1, -1);
+    }
+
+    public ChangeList changeList() {
+        return changes;
     }
 
     public void setComposition(int start, int end) {

@@ -9,6 +9,16 @@ import kotlin.jvm.functions.Function3;
 public final class EffectRunner {
     private EffectRunner() {}
 
+    /** The image of a text cursor handle of radius, made for the scope's cache. */
+    public static ShapeOutline createShape(DrawCacheScope scope, float radius) {
+        return new ShapeOutline(radius);
+    }
+
+    /** The platform blend mode of a toolkit blend mode: both list the modes in one order. */
+    public static android.graphics.BlendMode toBlendMode(int mode) {
+        return android.graphics.BlendMode.values()[mode];
+    }
+
     public static UiModifier withInsets(UiModifier modifier) {
         return modifier;
     }

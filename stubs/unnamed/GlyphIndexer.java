@@ -4,6 +4,10 @@ package unnamed;
 public final class GlyphIndexer {
     private GlyphIndexer() {}
 
+    public static String identityHash(Object obj) {
+        return hexAddress(obj);
+    }
+
     public static String hexAddress(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));
     }

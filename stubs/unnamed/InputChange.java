@@ -5,6 +5,10 @@ public final class InputChange {
     public long position;
     public boolean consumed;
 
+    public boolean isConsumed() {
+        return consumed;
+    }
+
     public void consume() {
         consumed = true;
     }

@@ -16,6 +16,14 @@ public final class LayoutResult {
         return direction;
     }
 
+    /** The bounds at offset: where it is drawn, with no size, as nothing is measured here. */
+    public LayoutBounds boundsAt(int offset) {
+        long position = positionOf(offset);
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        return new LayoutBounds(x, y, x, y);
+    }
+
     public long positionOf(long offset) {
         return positions[(int) offset];
     }

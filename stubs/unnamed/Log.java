@@ -4,6 +4,10 @@ package unnamed;
 public final class Log {
     private Log() {}
 
+    public static void logWarning(String message) {
+        android.util.Log.w("Compose", message);
+    }
+
     public static void logError(String message) {
         android.util.Log.e("Compose", message);
     }

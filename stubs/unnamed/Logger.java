@@ -6,6 +6,10 @@ import android.util.Log;
 public final class Logger {
     private Logger() {}
 
+    public static void warn(String message) {
+        Log.w("Compose", message);
+    }
+
     public static void log(String message) {
         Log.w("Compose", message);
     }

@@ -16,6 +16,10 @@ public final class MathUtils {
         return coerceIn(value, min, max);
     }
 
+    public static float clamp(float value, float min, float max) {
+        return clampFloat(value, min, max);
+    }
+
     public static float clampFloat(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }

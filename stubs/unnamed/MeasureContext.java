@@ -1,4 +1,10 @@
 // Stand-in for the toolkit's measure scope of a layout.
 package unnamed;
 
-public interface MeasureContext extends LayoutDirectionOwner {}
+import java.util.Map;
+
+public interface MeasureContext extends LayoutDirectionOwner {
+    default MeasureResult layout(int width, int height, Map<Object, Object> alignmentLines, Callback1 placement) {
+        return new MeasureResult(width, height, placement);
+    }
+}

@@ -4,4 +4,14 @@ package unnamed;
 public class MeasuredItem {
     public int width;
     public int height;
+    public Object parentData;
+
+    public Object parentData() {
+        return parentData;
+    }
+
+    /** The size across a row: the height. */
+    public int crossAxisSize() {
+        return height;
+    }
 }

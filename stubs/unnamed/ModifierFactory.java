@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's coroutine launcher: kotlinx.coroutines' launch with its default arguments.
+// Stand-in for the toolkit's coroutine launcher: kotlinx.coroutines' launch with its default arguments, and a job's empty state; also the id of an unused slot.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,6 +9,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class ModifierFactory {
+    public static final Object placeholder = new Object();
+
+    /** The state of an active job left with no completion handler. */
+    public static final EmptyState DONE = new EmptyState(true);
+
     private ModifierFactory() {}
 
     /** Bit 1 of defaults takes the empty context for context, bit 2 the default start. */

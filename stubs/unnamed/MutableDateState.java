@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public final class MutableDateState implements Callback0 {
+public final class MutableDateState implements Action {
     public final byte kind;
     public Long first;
     public Long second;

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class Preconditions {
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
+
     public static void fail(final String message) {
         throw new IllegalArgumentException(message);
     }
@@ -12,6 +16,14 @@ public final class Preconditions {
 
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
+    }
+
+    public static void checkState() {
+        throw new IllegalStateException("Check failed.");
+    }
+
+    public static void illegalState(final String message) {
+        throw new IllegalStateException(message);
     }
 
     public static void throwIllegalState(final String message) {

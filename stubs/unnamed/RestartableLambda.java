@@ -1,7 +1,7 @@
 // Stand-in for the tree composer's composable lambda: a keyed restart group around the block it holds.
 package unnamed;
 
-public final class RestartableLambda implements Function2, Callback3, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class RestartableLambda implements Function2, yn, Callback3, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public final Object block;

@@ -1,8 +1,16 @@
-// Stand-in for the toolkit's file-level text editing helpers: replacing a range of an editing buffer.
+// Stand-in for the toolkit's file-level helpers: replacing a range of an editing buffer, Kotlin's result helpers.
 package unnamed;
 
 public final class ResultUtilsKt {
     private ResultUtilsKt() {}
+
+    public static Object createFailure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 
     public static void replaceRange(EditingBuffer buffer, int start, int end, String text) {
         buffer.replace(start, end, text);

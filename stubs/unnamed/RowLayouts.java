@@ -2,11 +2,12 @@
 // placed across by a vertical alignment.
 package unnamed;
 
-public final class RowLayouts implements RowPolicy {
+public final class RowLayouts extends RowColumnMeasurePolicy implements RowPolicy {
     public final ArrangementSpec horizontalArrangement;
     public final VerticalAlignment verticalAlignment;
 
     private RowLayouts(ArrangementSpec horizontalArrangement, VerticalAlignment verticalAlignment) {
+        super(new CrossAxisAlignment(verticalAlignment.bias));
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
     }

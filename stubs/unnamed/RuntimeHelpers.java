@@ -1,46 +1,12 @@
 // Stand-in for the tree composer's runtime helpers: effects, locals providers and a hash search.
 package unnamed;
 
-import androidx.compose.runtime.RememberObserver;
-
 import java.util.Arrays;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class RuntimeHelpers {
     private RuntimeHelpers() {}
-
-    /** A launched effect: its block runs in a coroutine while the effect is in the composition. */
-    private static final class LaunchedEffect implements RememberObserver {
-        private final CoroutineContext context;
-        private final Function2<Object, Object, Object> block;
-        private Job job;
-
-        @SuppressWarnings("unchecked")
-        LaunchedEffect(CoroutineContext context, Object block) {
-            this.context = context;
-            this.block = (Function2<Object, Object, Object>) block;
-        }
-
-        @Override
-        public void onRemembered() {
-            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-        }
-
-        @Override
-        public void onForgotten() {
-            job.cancel(null);
-        }
-
-        @Override
-        public void onAbandoned() {}
-    }
 
     /** The index of hash among the first count sorted hashes, or the inverse of where it would go. */
     public static int binarySearch(int[] hashes, int count, int hash) {
@@ -75,7 +41,7 @@ public final class RuntimeHelpers {
         boolean changed = composer.changed(key);
         // The effect's slot is read on every pass, so that a new effect takes its place and not the key's.
         if (composer.rememberedValue() == ComposerSentinel.empty || changed) {
-            composer.updateRememberedValue(new LaunchedEffect(composer.effectContext, block));
+            composer.updateRememberedValue(new CoroutineJobHolder(composer.effectContext, ((Function2<Object, Object, Object>) block)::invoke));
         }
     }
 

@@ -28,4 +28,17 @@ public final class SemanticsUtils {
     public static void setOnClick(SemanticsConfig config, Callback0 onClick) {
         config.values.put("OnClick", onClick);
     }
+
+    public static void setContentDataType(SemanticsConfig config, Object value) {
+        config.values.put("ContentDataType", value);
+    }
+
+    public static void setFillableData(SemanticsConfig config, AutofillBox value) {
+        config.values.put("FillableData", value);
+    }
+
+    /** The autofill action: onFillData gets the value autofill offers and tells whether it took it. */
+    public static void setOnFillData(SemanticsConfig config, Object onFillData) {
+        config.values.put("OnFillData", onFillData);
+    }
 }

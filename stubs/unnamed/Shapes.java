@@ -4,9 +4,9 @@ package unnamed;
 public final class Shapes {
     private Shapes() {}
 
-    public static final RoundShape circle = new RoundShape(50.0f, true);
+    public static final RoundedShape circle = new RoundedShape(50.0f, true);
 
-    public static RoundShape rounded(float corner) {
-        return new RoundShape(corner, false);
+    public static RoundedShape rounded(float corner) {
+        return ShapeFactory.ofSize(corner);
     }
 }

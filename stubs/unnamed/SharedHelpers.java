@@ -11,4 +11,8 @@ public final class SharedHelpers {
     public static int mixFloatHash(float value, int result, int multiplier) {
         return (Float.hashCode(value) + result) * multiplier;
     }
+
+    public static int mixIntHash(int value, int result, int multiplier) {
+        return (Integer.hashCode(value) + result) * multiplier;
+    }
 }

@@ -89,4 +89,40 @@ public final class SlotWriter {
         }
         return group;
     }
+
+    /** Inserts under way; an operation that moves slots in opens and closes one. */
+    public int inserting;
+
+    public void begin() {
+        inserting++;
+    }
+
+    public void end() {
+        inserting--;
+    }
+
+    /** The anchor now marks the group at its new place. */
+    public void move(SlotAnchor anchor, int group) {
+        anchor.group = group;
+    }
+
+    public int indexOf(SlotAnchor anchor) {
+        return anchor.group;
+    }
+
+    public void setNode(int group, Object node) {
+        nodes[group] = node;
+    }
+
+    public Object nodeAt(int group) {
+        return nodes[group];
+    }
+
+    /** Puts value in the group's slot at index and gives back the value it held. */
+    public Object replaceSlot(int group, int index, Object value) {
+        int at = slotStart(group) + index;
+        Object previous = slots[at];
+        slots[at] = value;
+        return previous;
+    }
 }

@@ -4,6 +4,10 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SnapshotStates {
+    public static LayoutBounds visibleBounds(Coordinates coordinates) {
+        return coordinates.visibleBounds();
+    }
+
     private SnapshotStates() {}
 
     public static MutableValue stateOf(Object value) {

@@ -8,6 +8,16 @@ public final class TextFieldSelectionManager {
     public HandleState handleState = HandleState.None;
     public AndroidClipboardManager clipboardManager;
     public Object offsetMapping;
+    public PlatformSelectionBehaviors i;
+
+    public Object t(Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The field's text and selection, or null while it holds no value. */
+    public kotlin.Pair<String, TextRange> f() {
+        return value == null ? null : new kotlin.Pair<>(value.text, TextRange.fromPacked(value.selection));
+    }
 
     public TextFieldValue currentValue() {
         return value;

@@ -1,7 +1,10 @@
-// Stand-in for the toolkit's toggle node, told when its toggle changes.
+// Stand-in for the toolkit's toggle node: its tint and whether it is enabled, told when its toggle changes.
 package unnamed;
 
-public class ToggleHandler {
+public class ToggleHandler extends BaseHandler {
+    public TintState tint;
+    public boolean enabled;
+
     public void onToggle(boolean enabled) {
     }
 }

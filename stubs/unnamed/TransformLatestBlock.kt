@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TransformLatestBlock(
-    private val flow: ChannelFlowTransformLatest,
+    private val flow: CollectingFlow,
     private val collector: SuspendAction,
     private val value: Any?,
     completion: Continuation<*>?,
@@ -22,7 +22,7 @@ class TransformLatestBlock(
         CoroutineUtils.throwOnFailure(result)
         if (!started) {
             started = true
-            if (flow.transform.invoke(collector, value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            if (flow.dispatcher.invoke(collector, value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         return Unit
     }

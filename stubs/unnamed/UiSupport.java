@@ -1,8 +1,11 @@
 // Stand-in for the toolkit's source that an accessibility text iterator tracks, and for its modal bottom sheet: over
-// a scrim whose click asks to dismiss it, a column in the container colour with the sheet's content.
+// a scrim whose click asks to dismiss it, a column in the container colour with the sheet's content; also the toggle autofill values, made once.
 package unnamed;
 
 public final class UiSupport {
+    public static AutofillBox toggleOn;
+    public static AutofillBox toggleOff;
+
     public static SheetState rememberSheet(TreeComposer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerSentinel.empty) {

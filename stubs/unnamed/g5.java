@@ -13,4 +13,9 @@ public final class g5 {
     public static StringBuilder n(String first, int a, String second, int b, String third) {
         return new StringBuilder(first).append(a).append(second).append(b).append(third);
     }
+
+    /** A layout node's key hash set through setter when it changed. */
+    public static void p(int hash, TreeComposer composer, aa setter, TreeComposer target) {
+        NodeHashHelpers.updateHash(hash, composer, setter, target);
+    }
 }

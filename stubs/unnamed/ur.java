@@ -11,6 +11,10 @@ public final class ur {
         CoroutineUtils.throwOnFailure(result);
     }
 
+    public static int n0(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
     public static Object q(long millis, Continuation<? super Unit> continuation) {
         return CoroutineUtils.delay(millis, continuation);
     }

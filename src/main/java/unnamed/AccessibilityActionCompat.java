@@ -111,8 +111,8 @@ public final class AccessibilityActionCompat {
         // The sdk < 36 branch of the inner test never runs behind the sdk >= 36 guard. Its
         // fallback shows the full version as major × 100000 plus minor, so 3600001 is SDK 36 with
         // minor 1. Older devices get an action built from the literal id.
-        new AccessibilityActionCompat(sdk >= 36 && (sdk < 36 ? sdk * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001
-                ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION : null, 16908383, null,
+        new AccessibilityActionCompat(sdk >= 36 && (sdk < 36 ? sdk * 100000 : Api36.SDK_INT_FULL) >= 3600001
+                ? Api36.ACTION_SET_EXTENDED_SELECTION : null, 16908383, null,
                 null);
     }
 

@@ -16,7 +16,7 @@ public final class ActionCapture implements Function2 {
         TreeComposer composer = (TreeComposer) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TimelineComposables.StyledButton(first, null, false, null, null, null, null,
+            TimelineComposables.StyledButton(first, BlankModifier.instance, false, null, null, null, null,
                     LayoutHelpers.rememberLambda(-2061470286, new LambdaHolder((byte) 5), composer), composer, 0, 510);
         } else {
             composer.skipToGroupEnd();

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ActionInvoker implements SuspendLambdaFunction {
-    public Dispatcher target;
+    public ComposableTarget target;
     public Long key;
     public int count;
     public Callback mode;
@@ -14,7 +14,7 @@ public final class ActionInvoker implements SuspendLambdaFunction {
 
     @Override
     public final Object invoke(Object context, Object prefetch) {
-        this.target.dispatch(this.key, this.count, this.mode, this.state, this.offset, (EventContext) context, FlagUtil.updateFlags(199681));
+        this.target.dispatch(this.key, this.count, this.mode, this.state, this.offset, (TreeComposer) context, ComposeFlags.updateChangedFlags(199681));
         return UnitResult.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -16,7 +17,7 @@ class BitmaskEmitter(val owner: SnapshotIdSet, continuation: Continuation<*>?) :
     var collector: Continuation<*>? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as ListAccess
+        val scope = p1 as SequenceIterator
         return (create(p2 as Continuation<*>, scope) as BitmaskEmitter).invokeSuspend(Unit)
     }
 
@@ -31,7 +32,7 @@ class BitmaskEmitter(val owner: SnapshotIdSet, continuation: Continuation<*>?) :
         val upperSet = owner.upperSet
         val lowerBound = owner.lowerBound
         val lowerSet = owner.lowerSet
-        val scope = collector as ListAccess
+        val scope = collector as SequenceIterator
         val suspended = COROUTINE_SUSPENDED
         // Stage 1 yields the ids below the bound, stage 2 the lower 64 bits, stage 3 the upper 64 bits
         val stage: Int

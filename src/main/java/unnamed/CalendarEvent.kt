@@ -1,32 +1,52 @@
 package unnamed
 
 import android.database.Cursor
-import android.provider.CalendarContract
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 
-/** One instance of a calendar event, as the day, card and widgets show it. */
-class CalendarEvent(
-    @JvmField val id: Long,
-    @JvmField val title: String,
-    @JvmField val startMillis: Long,
-    @JvmField val endMillis: Long,
-    @JvmField val allDay: Boolean,
-    @JvmField val location: String,
-    @JvmField val description: String,
+/** One instance of a calendar event, as the day, card and widgets show it; [CursorMapper] fills it from a row. */
+class CalendarEvent() {
+    @JvmField var id: Long = 0
+    @JvmField var title: String = ""
+    @JvmField var startMillis: Long = 0
+    @JvmField var endMillis: Long = 0
+    @JvmField var allDay: Boolean = false
+    @JvmField var location: String = ""
+    @JvmField var description: String = ""
     /** Part of a series: a rule, extra dates, or an exception to a series. */
-    @JvmField val isRepeating: Boolean,
+    @JvmField var isRepeating: Boolean = false
+    /** The display name of the event's calendar. */
+    @JvmField var note: String = ""
     /** The calendar lets this app change the event. */
-    @JvmField val editable: Boolean,
-    @JvmField val calendarId: Long,
+    @JvmField var editable: Boolean = false
+    @JvmField var calendarId: Long = 0
     /** The 1-based key into [EventColors.list], or null for the calendar's colour. */
-    @JvmField val colorKey: String?,
+    @JvmField var colorKey: String? = null
     /** Someone besides the organizer is invited. */
-    @JvmField val hasInvitees: Boolean = false,
-) {
+    @JvmField var hasInvitees: Boolean = false
+
+    constructor(
+        id: Long, title: String, startMillis: Long, endMillis: Long, allDay: Boolean, location: String,
+        description: String, isRepeating: Boolean, editable: Boolean, calendarId: Long, colorKey: String?,
+        hasInvitees: Boolean = false,
+    ) : this() {
+        this.id = id
+        this.title = title
+        this.startMillis = startMillis
+        this.endMillis = endMillis
+        this.allDay = allDay
+        this.location = location
+        this.description = description
+        this.isRepeating = isRepeating
+        this.editable = editable
+        this.calendarId = calendarId
+        this.colorKey = colorKey
+        this.hasInvitees = hasInvitees
+    }
+
     /** Tells this instance from the other instances of the day: its event and its start. */
     fun key(): String = "$id@$startMillis"
 
@@ -47,22 +67,10 @@ class CalendarEvent(
         /** Reads the row at the cursor, whose columns are the 15 that [CalendarEventStore.queryEvents]
          *  asks for, in its order; [invited] holds the ids of the events with invitees. */
         @JvmStatic
-        fun from(c: Cursor, invited: Set<Long> = emptySet()): CalendarEvent = CalendarEvent(
-            id = c.getLong(0),
-            title = c.getString(1) ?: "",
-            startMillis = c.getLong(2),
-            endMillis = c.getLong(3),
-            allDay = c.getInt(4) != 0,
-            location = c.getString(5) ?: "",
-            description = c.getString(6) ?: "",
-            isRepeating = !c.getString(7).isNullOrEmpty() || !c.getString(8).isNullOrEmpty() || !c.isNull(11),
-            editable = c.getInt(10) >= CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR,
-            calendarId = c.getLong(12),
-            // A colour the account has no key for is stored as the palette colour itself (see
-            // CalendarEventStore.applyEventColor), so it is read back as its palette key.
-            colorKey = c.getString(13)
-                ?: (if (c.isNull(14)) 0 else EventColors.list.indexOf(c.getInt(14)) + 1).takeIf { it > 0 }?.toString(),
-            hasInvitees = c.getLong(0) in invited,
-        )
+        fun from(c: Cursor, invited: Set<Long> = emptySet()): CalendarEvent {
+            val mapper = CursorMapper(0)
+            mapper.cursor = c
+            return (mapper.invoke(c) as CalendarEvent).apply { hasInvitees = id in invited }
+        }
     }
 }

@@ -328,20 +328,6 @@ class CalendarEventStore(private val context: Context) {
         scope.launch { context.sendBroadcast(Intent(context, DayWidget::class.java).setAction("dot.agenda.TICK")) }
     }
 
-    /**
-     * Saves the theme [name] in [color] and returns its key. The theme of [key] keeps its key and place; a new theme
-     * takes the free key whose [EventColors] colour is nearest [color] by [colorDistance], the first on a tie.
-     */
-    fun saveTheme(key: String?, name: String, color: Int): String {
-        val themes = getThemes()
-        val chosen = key ?: (EventColors.list.indices
-            .filter { i -> themes.none { it.key == (i + 1).toString() } }
-            .minBy { colorDistance(EventColors.list[it], color) } + 1).toString()
-        val saved = ThemeEntry(color, chosen, name)
-        saveThemes(if (key == null) ArrayList(themes + saved) else themes.mapTo(ArrayList()) { if (it.key == key) saved else it })
-        return chosen
-    }
-
     fun findThemeColor(key: String?): PackedColor? {
         val v = key ?: return null
         // If keys repeat, the first matching theme wins.
@@ -434,6 +420,7 @@ class CalendarEventStore(private val context: Context) {
          * Squared RGB distance over the low three bytes; alpha is ignored. 0xFF0000 against
          * 0x000000 gives 255² = 65025.
          */
+        @JvmStatic
         fun colorDistance(a: Int, b: Int): Int {
             var sum = 0
             for (shift in listOf(0, 8, 16)) {

@@ -32,7 +32,7 @@ public final class CaptureHolder implements Function2 {
             confirm.firstArg = first;
             confirm.secondArg = third;
             confirm.thirdArg = second;
-            TimelineComposables.StyledButton(confirm, null, false, null, null, null, null,
+            TimelineComposables.StyledButton(confirm, BlankModifier.instance, false, null, null, null, null,
                     LayoutHelpers.rememberLambda(-1408431457, new LambdaHolder((byte) 4), composer), composer, 0, 510);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class CollectingFlow extends ChannelFlowOperatorBase {
     public final BlockFunction dispatcher;
 
@@ -18,7 +21,7 @@ public final class CollectingFlow extends ChannelFlowOperatorBase {
 
     @Override
     public final Object collect(SuspendAction collector, Continuation continuation) {
-        Object result = ScopeRunner.runScoped(new CollectBlock(this, collector, (Continuation) null), continuation);
+        Object result = CommonUtils.coroutineScope(new CollectBlock(this, collector, (Continuation) null), continuation);
         // The suspension marker is passed back unchanged so the caller suspends. Any completed
         // result is replaced by Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public final class CollectionFilter implements Mapper {
+public final class CollectionFilter implements Callback1 {
     public Collection collection;
     public final byte kind;
 

@@ -275,7 +275,7 @@ public abstract class ColorThemes {
                     KeyHashes.apply(cellHash, composer, setKeyHash, composer);
                     RuntimeHelpers.updateNode(setModifier, composer, cellMaterialized);
                     UiModifier dotModifier = Sizes.size(modifier, ((DpValue) dotSize.getValue()).value);
-                    RoundShape circle = Shapes.circle;
+                    RoundedShape circle = Shapes.circle;
                     UiModifier dot = Backgrounds.background(dotModifier, (long) color << 32, circle);
                     BoxPolicy dotPolicy = BoxLayout.policy(center, false);
                     int dotHash = Long.hashCode(composer.compoundKeyHash);
@@ -401,7 +401,7 @@ public abstract class ColorThemes {
      * theme.
      */
     public static final void ThemeListSection(CalendarEventStore calendarEventStore, String str, Dispatcher premium6, Callback0 dispatcher, PaddingSpec updatePanelSize, UiModifier density, TreeComposer composer, int i) {
-        RoundShape rectangle = Backgrounds.rectangle;
+        RoundedShape rectangle = Backgrounds.rectangle;
         NodeSetter setModifier = UiDefaults.setModifier;
         NodeSetter setKeyHash = UiDefaults.setKeyHash;
         NodeSetter setLocals = UiDefaults.setLocals;
@@ -463,7 +463,7 @@ public abstract class ColorThemes {
                 }
                 MutableValue animatedBackground = ColorAnimation.animate(background, ComposeSupport.tween(160, 6, null), "fond", composer, 432, 8);
                 UiModifier itemHeight = Sizes.height(modifier, 44.0F);
-                RoundShape circle = Shapes.circle;
+                RoundedShape circle = Shapes.circle;
                 UiModifier itemBackground = Backgrounds.background(ModifierUtils.clip(itemHeight, circle), ((PackedColor) animatedBackground.getValue()).packed, rectangle);
                 UiRole role = UiRole.of(3);
                 // 256 is the changed bit for premium6. The lambda captures premium6, the selection

@@ -3,8 +3,15 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Composable bodies and callbacks selected by {@link #kind}; the captured
@@ -26,8 +33,8 @@ public final class ComposableBlock implements ua0 {
     @Override
     @SuppressWarnings("unchecked")
     public final Object e(Object p1, Object p2) {
-        u1 op = lk0.T;
-        ge1 marker = ap.a;
+        Function0 op = NodeFactories.layoutNode;
+        Object marker = ComposerSentinel.empty;
 
         switch (kind) {
             case 0: {
@@ -35,21 +42,21 @@ public final class ComposableBlock implements ua0 {
                 yn actions = (yn) leading;
                 yn headline = (yn) trailing;
                 mt colors = (mt) extra;
-                jy1 textStyle = (jy1) launcher;
-                nb0 composer = (nb0) p1;
+                TextStyleValue textStyle = (TextStyleValue) launcher;
+                TreeComposer composer = (TreeComposer) p1;
                 int flags = (Integer) p2;
                 // When O reports nothing to emit, R() runs instead and the whole body is skipped.
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    q50 modifier = gm1.a;
-                    um host = tm.a(d5.i, o2.r, composer, 0);
-                    int hash = Long.hashCode(composer.U);
-                    c71 ctx = composer.l();
-                    jv0 extent = bu0.y(composer, modifier);
+                    UiModifier modifier = BlankModifier.instance;
+                    ColumnLayouts host = ColumnLayouts.policy(new TopArrangement(), LayoutStatics.startHorizontal, composer, 0);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap ctx = composer.currentLocals();
+                    UiModifier extent = ModifierMaterializer.materialize(composer, modifier);
                     to.b.getClass();
                     composer.a0();
                     // Exactly one of k(op) and j0() runs after a0(), before the zi1.z calls fill
                     // in the node.
-                    if (composer.T) {
+                    if (composer.inserting) {
                         composer.k(op);
                     } else {
                         composer.j0();
@@ -66,12 +73,12 @@ public final class ComposableBlock implements ua0 {
                     zi1.z(provideExtra, composer, extent);
                     // Arrangement depends on which slots are present: payload and actions gives
                     // d5.l, payload alone gives d5.g, no payload gives d5.h.
-                    af1 row = ye1.a(payload != null ? actions != null ? d5.l : d5.g : d5.h, o2.p, composer, 48);
-                    int rowHash = Long.hashCode(composer.U);
-                    c71 rowCtx = composer.l();
-                    jv0 rowExtent = bu0.y(composer, modifier);
+                    RowLayouts row = RowLayouts.policy(new ArrangementSpec(payload != null ? actions != null ? (byte) 1 : (byte) 3 : (byte) 2), LayoutStatics.centerVertical, composer, 48);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap rowCtx = composer.currentLocals();
+                    UiModifier rowExtent = ModifierMaterializer.materialize(composer, modifier);
                     composer.a0();
-                    if (composer.T) {
+                    if (composer.inserting) {
                         composer.k(op);
                     } else {
                         composer.j0();
@@ -120,15 +127,15 @@ public final class ComposableBlock implements ua0 {
             }
 
             case 1: {
-                sk1 shape = (sk1) launcher;
+                ButtonShape shape = (ButtonShape) launcher;
                 mt colors = (mt) extra;
                 yn payload = (yn) style;
                 yn actions = (yn) leading;
                 yn headline = (yn) trailing;
-                nb0 composer1 = (nb0) p1;
+                TreeComposer composer1 = (TreeComposer) p1;
                 int flags = (Integer) p2;
                 if (composer1.O(flags & 1, (flags & 3) != 2)) {
-                    jv0 rendered = gm1.c(gm1.g(), 0.0F, 568.0F, 1);
+                    UiModifier rendered = SizeModifiers.heightIn(SizeModifiers.width(BlankModifier.instance, 360.0F), 0.0F, 568.0F, 1);
                     long container = colors.a;
                     ComposableContent anim = new ComposableContent((byte) 5);
                     // The fields do not follow parameter order: payload goes to third, actions to
@@ -147,17 +154,17 @@ public final class ComposableBlock implements ua0 {
             }
 
             case 2: {
-                nv source = (nv) style;
-                mj cell = (mj) leading;
+                DateFieldState source = (DateFieldState) style;
+                CalendarModel cell = (CalendarModel) leading;
                 wt formatter = (wt) trailing;
                 mt colors = (mt) extra;
                 k80 reveal = (k80) launcher;
-                nb0 composer2 = (nb0) p1;
+                TreeComposer composer2 = (TreeComposer) p1;
                 int mask = (Integer) p2;
                 if (composer2.O(mask & 1, (mask & 3) != 2)) {
-                    Long anchor = source.b();
-                    long displayed = ((nj) source.e.getValue()).e;
-                    int bucket = source.a();
+                    Long anchor = source.selectedMillis();
+                    long displayed = (Long) source.displayedMonthMillis.getValue();
+                    int bucket = (Integer) source.displayMode.getValue();
                     boolean differs = composer2.f(source);
                     Object snapshot1 = composer2.L();
                     // The callback is rebuilt when f(source) is true or L() returned the marker
@@ -181,7 +188,7 @@ public final class ComposableBlock implements ua0 {
                         composer2.g0(snapshot2);
                     }
                     mv.k(anchor, displayed, bucket, onFirst, (qa0) snapshot2,
-                        cell, source.a, formatter, (pt) source.d.getValue(), colors,
+                        cell, source.yearRange, formatter, (DateFilter) source.selectableDates.getValue(), colors,
                         reveal, composer2, 0);
                 } else {
                     composer2.R();
@@ -195,7 +202,7 @@ public final class ComposableBlock implements ua0 {
                 LocalTime time = (LocalTime) trailing;
                 fa0 onDismiss = (fa0) extra;
                 qa0 onConfirm = (qa0) launcher;
-                nb0 composer3 = (nb0) p1;
+                TreeComposer composer3 = (TreeComposer) p1;
                 ((Integer) p2).getClass();
                 EventTimePicker.content(draft, onChange, time, onDismiss, onConfirm, composer3,
                     ur.n0(3129));
@@ -203,12 +210,12 @@ public final class ComposableBlock implements ua0 {
             }
 
             case 4: {
-                jv0 base = (jv0) leading;
+                UiModifier base = (UiModifier) leading;
                 dy0 state = (dy0) trailing;
                 yn content = (yn) style;
                 he scope = (he) extra;
                 fa0 callback = (fa0) launcher;
-                nb0 composer4 = (nb0) p1;
+                TreeComposer composer4 = (TreeComposer) p1;
                 int token1 = (Integer) p2;
                 if (composer4.O(token1 & 1, (token1 & 3) != 2)) {
                     Object snapshot3 = composer4.L();
@@ -221,14 +228,14 @@ public final class ComposableBlock implements ua0 {
                         VarHandle.storeStoreFence();
                         composer4.g0(snapshot3);
                     }
-                    jv0 modified = d5.K(base, (qa0) snapshot3);
-                    iu0 layer = bh.c(o2.f, true);
-                    int seed1 = Long.hashCode(composer4.U);
-                    c71 ctx2 = composer4.l();
-                    jv0 extent = bu0.y(composer4, modified);
+                    UiModifier modified = d5.K(base, (qa0) snapshot3);
+                    BoxLayouts layer = BoxLayouts.policy(LayoutStatics.topAlignment, true);
+                    int seed1 = Long.hashCode(composer4.compoundKeyHash);
+                    LocalsMap ctx2 = composer4.currentLocals();
+                    UiModifier extent = ModifierMaterializer.materialize(composer4, modified);
                     to.b.getClass();
                     composer4.a0();
-                    if (composer4.T) {
+                    if (composer4.inserting) {
                         composer4.k(op);
                     } else {
                         composer4.j0();
@@ -249,21 +256,21 @@ public final class ComposableBlock implements ua0 {
             }
 
             case 5: {
-                LabelThemeStore self = (LabelThemeStore) style;
+                CalendarEventStore self = (CalendarEventStore) style;
                 qa0 scheme = (qa0) leading;
                 fa0 dismiss = (fa0) trailing;
-                dy0 innerOuter = (dy0) extra;
+                SimpleMutableState innerOuter = (SimpleMutableState) extra;
                 // outer decides at the end whether to report chosen and dismiss, or just clear
                 // innerOuter.
-                dp1 outer = (dy0) launcher;
+                SimpleMutableState outer = (SimpleMutableState) launcher;
                 String action = (String) p1;
                 int timeout = (Integer) p2;
                 // A null action throws NullPointerException here, before anything is saved.
                 action.getClass();
-                LabelTheme eventTheme = (LabelTheme) innerOuter.getValue();
+                ThemeEntry eventTheme = (ThemeEntry) innerOuter.getValue();
                 String key;
                 if (eventTheme != null) {
-                    key = eventTheme.id;
+                    key = eventTheme.key;
                 } else {
                     key = null;
                 }
@@ -273,13 +280,13 @@ public final class ComposableBlock implements ua0 {
                 // one, as text: index 0 gives "1".
                 if (key == null) {
                     // Among the palette slots not used yet, take the one whose color is closest.
-                    xg0 range = sh0.E(LabelPalette.colors);
+                    IntRange range = CollectionsKt.getIndices(EventColors.list);
                     ArrayList seen = new ArrayList<>();
                     Iterator options = range.iterator();
                     outer:
                     while (true) {
-                        yg0 cursor = (yg0) options;
-                        if (!cursor.g) {
+                        IntIterator cursor = (IntIterator) options;
+                        if (!cursor.hasNext()) {
                             break;
                         }
                         Object candidate = cursor.next();
@@ -289,7 +296,7 @@ public final class ComposableBlock implements ua0 {
                             Iterator entries = current.iterator();
                             while (entries.hasNext()) {
                                 // Skips any index whose id is already held by a saved theme.
-                                if (th0.n(((LabelTheme) entries.next()).id, String.valueOf(value + 1))) {
+                                if (Intrinsics.areEqual(((ThemeEntry) entries.next()).key, String.valueOf(value + 1))) {
                                     continue outer;
                                 }
                             }
@@ -300,17 +307,17 @@ public final class ComposableBlock implements ua0 {
                     // Every palette slot is taken. fc.n() runs, and if it returns, the result is
                     // null rather than w22.a.
                     if (!ranked.hasNext()) {
-                        fc.n();
+                        Preconditions.noSuchElement();
                         return null;
                     }
                     Object best = ranked.next();
                     if (ranked.hasNext()) {
                         int bestValue = ((Number) best).intValue();
-                        int score = LabelThemeStore.colorDistance(((Number) LabelPalette.colors.get(bestValue)).intValue(), timeout);
+                        int score = CalendarEventStore.colorDistance(((Number) EventColors.list.get(bestValue)).intValue(), timeout);
                         do {
                             Object next = ranked.next();
                             int nextValue = ((Number) next).intValue();
-                            int nextScore = LabelThemeStore.colorDistance(((Number) LabelPalette.colors.get(nextValue)).intValue(), timeout);
+                            int nextScore = CalendarEventStore.colorDistance(((Number) EventColors.list.get(nextValue)).intValue(), timeout);
                             // Strict comparison keeps the earlier candidate on ties. With free
                             // indices 0 and 2 both at distance 5, index 0 wins and chosen is "1".
                             if (score > nextScore) {
@@ -325,17 +332,17 @@ public final class ComposableBlock implements ua0 {
                     // LabelTheme.
                     chosen = key;
                 }
-                LabelTheme updated = new LabelTheme(timeout, chosen, action);
+                ThemeEntry updated = new ThemeEntry(timeout, chosen, action);
                 List themes = self.getThemes();
                 ArrayList rewritten;
                 if (key == null) {
-                    rewritten = bm.y0(themes, updated);
+                    rewritten = new ArrayList<>(CollectionsKt.plus((Collection) themes, updated));
                 } else {
-                    rewritten = new ArrayList<>(cm.j0(themes));
+                    rewritten = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(themes, 10));
                     // Replaces every entry whose id equals key and keeps list order. Entries with
                     // other ids are copied unchanged.
-                    for (LabelTheme theme : (List<LabelTheme>) themes) {
-                        if (th0.n(theme.id, key)) {
+                    for (ThemeEntry theme : (List<ThemeEntry>) themes) {
+                        if (Intrinsics.areEqual(theme.key, key)) {
                             theme = updated;
                         }
                         rewritten.add(theme);
@@ -354,14 +361,14 @@ public final class ComposableBlock implements ua0 {
 
             case 6: {
                 EventDraft draft = (EventDraft) style;
-                u51 options = (u51) leading;
-                qa0 onChange = (qa0) trailing;
-                qa0 onAction = (qa0) extra;
-                jv0 modifier = (jv0) launcher;
-                nb0 composer5 = (nb0) p1;
+                TimeBound options = (TimeBound) leading;
+                Dispatcher onChange = (Dispatcher) trailing;
+                Dispatcher onAction = (Dispatcher) extra;
+                UiModifier modifier = (UiModifier) launcher;
+                TreeComposer composer5 = (TreeComposer) p1;
                 ((Integer) p2).getClass();
                 // Same unboxing check as kind 3: a null p2 throws before the form is built.
-                EventDraftForm.content(draft, options, onChange, onAction, modifier,
+                DateTimeContent.PeriodEditor(draft, options, onChange, onAction, modifier,
                     composer5, ur.n0(28041));
                 return w22.a;
             }
@@ -372,7 +379,7 @@ public final class ComposableBlock implements ua0 {
                 Object third = trailing;
                 Object fourth = extra;
                 vo1 fifth = (vo1) launcher;
-                nb0 composer6 = (nb0) p1;
+                TreeComposer composer6 = (TreeComposer) p1;
                 ((Integer) p2).getClass();
                 ui1.b(first, second, third, fourth, fifth, composer6,
                     ur.n0(1));

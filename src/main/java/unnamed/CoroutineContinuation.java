@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation extends RestrictedContinuation {
     public final Continuation context;
     public final SuspendLambdaFunction function;
     public byte label;
 
     public CoroutineContinuation(Continuation completion, Continuation context, SuspendLambdaFunction function) {
+        super(completion);
         this.context = context;
         this.function = function;
-        super(completion);
     }
 
     @Override

@@ -2,11 +2,17 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
 public final class CoroutineJobHolder implements mc1, es {
     public final ua0 task;
-    public yo1 job;
-    public final as parentContext;
-    public final zq scope;
+    public Job job;
+    public final CoroutineContext parentContext;
+    public final CoroutineScope scope;
 
     /**
      * Cancels any still-running job before launching a new one, so at most one job from this
@@ -14,31 +20,31 @@ public final class CoroutineJobHolder implements mc1, es {
      */
     @Override
     public final void c() {
-        pi0 job = this.job;
+        Job job = this.job;
         if (job != null) {
             CancellationException cancellationException = new CancellationException("Old job was still running!");
             cancellationException.initCause(null);
-            job.a(cancellationException);
+            job.cancel(cancellationException);
         }
         ua0 task = this.task;
-        this.job = bu0.u(this.scope, null, task, 3);
+        this.job = ModifierFactory.launch(this.scope, null, task, 3);
     }
 
     @Override
     public final void d() {
         // d and f both cancel the current job and clear it, so a later c starts fresh.
-        pi0 job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.B(new al());
+            job.cancel(new al());
         }
         this.job = null;
     }
 
     @Override
     public final void f() {
-        pi0 job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.B(new al());
+            job.cancel(new al());
         }
         this.job = null;
     }
@@ -49,22 +55,22 @@ public final class CoroutineJobHolder implements mc1, es {
     }
 
     @Override
-    public final zr getKey() {
-        return o2.H;
+    public final CoroutineContext.Key getKey() {
+        return CoroutineExceptionHandler.Key;
     }
 
     @Override
-    public final yr n(zr contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return xr.C(this, contextKey);
     }
 
     @Override
-    public final as s(zr contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return xr.G(this, contextKey);
     }
 
     @Override
-    public final as i(as coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         return xr.H(this, coroutineContext);
     }
 
@@ -73,22 +79,22 @@ public final class CoroutineJobHolder implements mc1, es {
      * With no parent handler, the exception is rethrown.
      */
     @Override
-    public final void o(as context, Throwable exception) throws Throwable {
-        hp report = (hp)context.n(hp.f);
+    public final void o(CoroutineContext context, Throwable exception) throws Throwable {
+        hp report = (hp)context.get(hp.f);
         if (report != null) {
             report.c(exception, this);
         }
-        es handler = (es)this.parentContext.n(o2.H);
+        CoroutineExceptionHandler handler = this.parentContext.get(CoroutineExceptionHandler.Key);
         if (handler == null) {
             throw exception;
         }
-        handler.o(context, exception);
+        handler.handleException(context, exception);
     }
 
-    public CoroutineJobHolder(as parentContext, ua0 task) {
+    public CoroutineJobHolder(CoroutineContext parentContext, ua0 task) {
         this.parentContext = parentContext;
         this.task = task;
         // The scope's context includes this holder, so it acts as that scope's exception handler.
-        this.scope = pr.c(parentContext.i(this));
+        this.scope = CoroutineScopeKt.CoroutineScope(parentContext.plus(this));
     }
 }

@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Pair;
+
 public final class CursorMapper implements Dispatcher {
     public final byte type;
     public Cursor cursor;
@@ -17,7 +19,7 @@ public final class CursorMapper implements Dispatcher {
      * column 0 and a flag. Columns are read from the stored cursor, not from the argument.
      */
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         byte type = this.type;
         Cursor source = this.cursor;
         switch (type) {
@@ -60,7 +62,7 @@ public final class CursorMapper implements Dispatcher {
                 if (label == null) {
                     // Fall back to the 1-based position of column 14's value in the lookup table
                     if (!source.isNull(14)) {
-                        int indexOf = LookupTable.values.indexOf(source.getInt(14));
+                        int indexOf = EventColors.list.indexOf(source.getInt(14));
                         // A value that is not in the table leaves the label null.
                         if (indexOf >= 0) {
                             label = String.valueOf(indexOf + 1);
@@ -69,19 +71,19 @@ public final class CursorMapper implements Dispatcher {
                         }
                     }
                 }
-                EntrySummary entry = new EntrySummary();
+                CalendarEvent entry = new CalendarEvent();
                 entry.id = id;
                 entry.title = title;
-                entry.createdAt = createdAt;
-                entry.updatedAt = updatedAt;
-                entry.flagged = flagged;
-                entry.summary = summary;
-                entry.detail = detail;
-                entry.hasContent = hasContent;
+                entry.startMillis = createdAt;
+                entry.endMillis = updatedAt;
+                entry.allDay = flagged;
+                entry.location = summary;
+                entry.description = detail;
+                entry.isRepeating = hasContent;
                 entry.note = note;
-                entry.aboveThreshold = aboveThreshold;
-                entry.timestamp = timestamp;
-                entry.label = label;
+                entry.editable = aboveThreshold;
+                entry.calendarId = timestamp;
+                entry.colorKey = label;
                 // Keeps the field writes above from being reordered after the store that publishes
                 // entry.
                 VarHandle.storeStoreFence();
@@ -92,9 +94,9 @@ public final class CursorMapper implements Dispatcher {
                 Long key = Long.valueOf(source.getLong(0));
                 // True when column 1 is 1 or columns 2 and 3 hold equal strings.
                 if (source.getInt(1) == 1 || AnimatableFactory.areEqual(source.getString(2), source.getString(3))) {
-                    return new ValuePair(key, Boolean.TRUE);
+                    return new Pair(key, Boolean.TRUE);
                 }
-                return new ValuePair(key, Boolean.FALSE);
+                return new Pair(key, Boolean.FALSE);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataSourceBinding extends Binding {
+public final class DataSourceBinding extends StateBinding {
     public static final SlotKey DEFAULT_KEY = new SlotKey((byte) 26);
     public Repository stateHolder;
     public StateValue resultState;

@@ -624,12 +624,12 @@ public abstract class DateTimeContent {
         }
         RestartScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            EditorRestartLambda restart = new EditorRestartLambda((byte) 6);
-            restart.second = draft;
-            restart.third = target;
-            restart.fourth = onAdjust;
-            restart.first = onClear;
-            restart.fifth = modifier;
+            ComposableBlock restart = new ComposableBlock((byte) 6);
+            restart.style = draft;
+            restart.leading = target;
+            restart.trailing = onAdjust;
+            restart.extra = onClear;
+            restart.launcher = modifier;
             VarHandle.storeStoreFence();
             restartScope.block = restart;
         }

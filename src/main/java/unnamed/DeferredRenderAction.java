@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
+
 /**
  * Forwards every captured field, then the composer and OccurrenceSummary.keyOf(1), to
  * DeferredRenders.record; flagsObj is ignored.
@@ -9,18 +12,18 @@ public final class DeferredRenderAction implements TwoArgFunction {
     public long timestamp;
     public Dispatcher first;
     public Dispatcher second;
-    public DeferredLayout layout;
+    public CalendarModel layout;
     public IntRange measurer;
-    public TextStyle style;
-    public PaintSpec paint;
-    public ClipSpec clip;
+    public wt style;
+    public DateFilter paint;
+    public mt clip;
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        Composer composer = (Composer) composerObj;
+        TreeComposer composer = (TreeComposer) composerObj;
     
         DeferredRenders.record(id, timestamp, first, second, layout, measurer, style,
-            paint, clip, composer, OccurrenceSummary.keyOf(1));
+            paint, clip, composer, ComposeFlags.updateChangedFlags(1));
     
         return Unit.INSTANCE;
     }

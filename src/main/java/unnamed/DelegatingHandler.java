@@ -4,9 +4,9 @@ public final class DelegatingHandler extends BaseHandler implements Handler2 {
     public Dispatcher delegate;
 
     @Override
-    public final void dispatch(Event event) {
+    public final void layoutContent(DrawContext event) {
         // complete() runs only after handle returns normally; an exception skips it.
-        delegate.handle(event);
-        event.complete();
+        delegate.invoke(event);
+        event.drawChildren();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Readiness and value are read from the wrapped source on every call; nothing is cached.
  */
 public final class DelegatingState implements State2, ReadyFlag {
-    public StateSource state;
+    public AsyncValueSource state;
 
     @Override
     public final boolean isReady() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DismissAction implements Thunk {
    public final byte kind;
    public ModifierHolder state;

@@ -30,7 +30,7 @@ public final class DispatchAction2 implements Dispatcher {
                 // half the width, so a width of 48 gives 24.
                 final float radius = Float.intBitsToFloat((int) (cacheScope.drawParams.size() >> 32)) / 2.0F;
                 final ShapeOutline shape = EffectRunner.createShape(cacheScope, radius);
-                final int argb = AnimatableFactory.colorToArgb(color);
+                final int argb = AnimatableFactory.argbOf(color);
                 final BlendMode blendMode = EffectRunner.toBlendMode(5);
                 final BlendModeColorFilter filter = new BlendModeColorFilter(argb, blendMode);
                 final ColorFilterHolder colorFilter = new ColorFilterHolder();
@@ -52,7 +52,7 @@ public final class DispatchAction2 implements Dispatcher {
                 final Dispatcher callback = pending.callback;
                 // Nothing runs unless both a callback and a continuation are set.
                 if (callback != null) {
-                    final ResumeTarget continuation = pending.continuation;
+                    final PendingContinuation continuation = pending.continuation;
                     if (continuation != null) {
                         Object result;
                         // A throwing callback is turned into a failure result, so the continuation
@@ -70,13 +70,13 @@ public final class DispatchAction2 implements Dispatcher {
             default: {
                 final long position = this.value;
                 final PropertyReceiver receiver = (PropertyReceiver) obj;
-                final PropertyKey handleKey = SelectionProperties.HANDLE_INFO;
+                final String handleKey = HandleSemantics.HANDLE_INFO;
                 receiver.set(
                     handleKey,
-                    new SelectionHandleInfo(
-                        HandleKind.Cursor,
+                    new HandleInfo(
+                        HandleType.Cursor,
                         position,
-                        HandleAnchorKind.Middle,
+                        HandleAnchor.Middle,
                         true
                     )
                 );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorHandler implements Dispatcher {
     public final byte kind;
     public Panel guard;
@@ -13,7 +15,7 @@ public final class ErrorHandler implements Dispatcher {
      * Every kind behaves the same: onComplete runs only while guard is not visible.
      */
     @Override
-    public final Object dispatch(Object received) {
+    public final Object invoke(Object received) {
         switch (kind) {
             case 0: {
                 Panel variable_Panel = guard;

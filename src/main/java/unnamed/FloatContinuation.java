@@ -14,7 +14,7 @@ public final class FloatContinuation extends SuspendFrame {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Only the top bit of flags is set; owner.advance then gets null for both arguments and
         // reads everything from this frame.

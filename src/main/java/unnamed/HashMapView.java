@@ -4,11 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.collections.AbstractMutableSet;
+
 /**
  * Collection view over a MapStorage. Kind 0 treats elements as Map.Entry. Any other kind treats
  * elements as keys. Adding is never supported; removals and clear write through to the map.
  */
-public final class HashMapView extends AbstractCollectionView {
+public final class HashMapView extends AbstractMutableSet {
    public final byte kind;
    public final MapStorage map;
 
@@ -77,7 +79,7 @@ public final class HashMapView extends AbstractCollectionView {
                Map.Entry entry = (Map.Entry)element;
                storage.getClass();
                int index = storage.indexOf(entry.getKey());
-               return index >= 0 && AnimatableFactory.equalsNullable(storage.entries[index], entry.getValue());
+               return index >= 0 && AnimatableFactory.areEqual(storage.entries[index], entry.getValue());
             }
 
             return false;
@@ -116,10 +118,10 @@ public final class HashMapView extends AbstractCollectionView {
          case 0:
             storage.getClass();
             // The iterator mode byte follows the view kind: 0 for entries, 1 for keys.
-            return new MapIterator(storage, (byte)0);
+            return new MapViewIterator(storage, (byte)0);
          default:
             storage.getClass();
-            return new MapIterator(storage, (byte)1);
+            return new MapViewIterator(storage, (byte)1);
       }
    }
 
@@ -135,7 +137,7 @@ public final class HashMapView extends AbstractCollectionView {
                // when nothing would be removed.
                storage.checkMutable();
                int index = storage.indexOf(entry.getKey());
-               if (index >= 0 && AnimatableFactory.equalsNullable(storage.entries[index], entry.getValue())) {
+               if (index >= 0 && AnimatableFactory.areEqual(storage.entries[index], entry.getValue())) {
                   storage.removeAt(index);
                   return true;
                }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IoDispatcher extends DispatcherBase implements Executor {
    public static final IoDispatcher INSTANCE = new IoDispatcher();
    public static final DispatcherHandle dispatcher;
@@ -11,7 +13,7 @@ public final class IoDispatcher extends DispatcherBase implements Executor {
       int processors = SystemProps.processorCount;
       // Parallelism comes from the named system property. Its default is the larger of 64 and the
       // processor count, so 8 cores give 64 and 96 cores give 96.
-      dispatcher = host.limitedDispatcher(SystemProperties.intProperty(64 >= processors ? 64 : processors, 12, "kotlinx.coroutines.io.parallelism"));
+      dispatcher = host.limitedDispatcher(SystemProps.intProperty(64 >= processors ? 64 : processors, 12, "kotlinx.coroutines.io.parallelism"));
    }
 
    @Override

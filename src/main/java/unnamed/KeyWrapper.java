@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyWrapper extends Binding {
+public final class KeyWrapper extends KeyedBinding {
     public final BindingKey key;
 
     @Override

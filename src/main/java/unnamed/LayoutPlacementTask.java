@@ -44,7 +44,7 @@ public final class LayoutPlacementTask implements Dispatcher {
             }
 
             // Per-item alignment wins over the policy's default alignment
-            ResultUtilsKt alignmentCalculator;
+            CrossAxisAlignment alignmentCalculator;
             if (rowColumnParentData == null || (alignmentCalculator = rowColumnParentData.crossAlignment) == null) {
                 alignmentCalculator = measureResult.crossAlignment;
             }

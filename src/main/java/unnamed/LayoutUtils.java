@@ -26,6 +26,10 @@ public abstract class LayoutUtils {
         return true;
     }
 
+    public static final LayoutProvider layoutProviderOf(ContextMenuState state) {
+        return new LayoutProvider(state);
+    }
+
     /** The range that the session's config maps its current value to, read under the session's lock. */
     public static final Object rangeOf(Object value, Lock lock, Callback1 config) {
         synchronized (lock) {

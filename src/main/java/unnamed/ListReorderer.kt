@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Morphs the current points toward the layout at targetIndex, then animates the transition from 0
@@ -9,10 +11,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ListReorderer(
     val targetIndex: Int,
-    val animator: Animatable,
+    val animator: AnimatableValue,
     val store: IndexState,
-    val listState: ObservableValue,
-    val key: ObservableValue,
+    val listState: State,
+    val key: State,
     continuation: Continuation<*>?
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -80,7 +82,7 @@ class ListReorderer(
                     // An empty layout throws NoSuchElement.
                     val iterator = layout.iterator()
                     if (!iterator.hasNext()) {
-                        Preconditions.throwNoSuchElement()
+                        Preconditions.noSuchElement()
                         return null
                     }
                     var nearest = iterator.next()
@@ -118,9 +120,9 @@ class ListReorderer(
             return Unit
         }
 
-        val spec = Builders.tween(596, 2, ReorderEasing.curve)
+        val spec = TweenSpec.of(596, 2, ReorderEasing.curve)
         label = 2
-        if (Animatable.animateTo(animator, 1.0f, spec, null, this, 12) === action) {
+        if (AnimatableValue.animateTo(animator, 1.0f, spec, null, this, 12) === action) {
             return action
         }
         return Unit

@@ -31,7 +31,7 @@ public abstract class MapIterator {
     }
 
     public final void checkForModification() {
-        if (((CustomHashMap) owner).modCount != expectedModCount) {
+        if (((MapStorage) owner).modCount != expectedModCount) {
             throw new ConcurrentModificationException();
         }
     }
@@ -43,7 +43,7 @@ public abstract class MapIterator {
     public final void skipRemoved() {
         while (true) {
             int i = position;
-            CustomHashMap customHashMap = (CustomHashMap) owner;
+            MapStorage customHashMap = (MapStorage) owner;
             if (i < customHashMap.size && customHashMap.hashes[i] < 0) {
                 position = i + 1;
             } else {
@@ -53,7 +53,7 @@ public abstract class MapIterator {
     }
 
     public final boolean hasNext() {
-        return position < ((CustomHashMap) owner).size;
+        return position < ((MapStorage) owner).size;
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class MapIterator {
      * the modification check.
      */
     public final void remove() {
-        CustomHashMap customHashMap = (CustomHashMap) owner;
+        MapStorage customHashMap = (MapStorage) owner;
         checkForModification();
         if (lastReturned != -1) {
             customHashMap.ensureWritable();
@@ -70,7 +70,7 @@ public abstract class MapIterator {
             lastReturned = -1;
             expectedModCount = customHashMap.modCount;
         } else {
-            Failures.illegalState("Call next() before removing element from the iterator.");
+            Preconditions.illegalState("Call next() before removing element from the iterator.");
         }
     }
 

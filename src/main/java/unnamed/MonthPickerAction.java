@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionBase;
-import kotlin.ranges.RangesKt;
 
 /**
  * The month picker's lambdas, chosen by kind: 0 the semantics of a day cell (its description, its
@@ -49,8 +48,7 @@ public final class MonthPickerAction implements Callback0, Callback1, Callback2,
             }
             case 17: {
                 // A drag of the full height above the folded grid moves progress from 0 to 1.
-                float fraction = ((Number) value).floatValue() / ((Number) visibleWeekCount.getValue()).floatValue();
-                progress.snapTo(RangesKt.coerceIn(((Number) progress.getValue()).floatValue() + fraction, 0.0f, 1.0f));
+                ModifierFactory.launch(scope, null, new ProgressAnimationCoroutine(progress, ((Number) value).floatValue(), visibleWeekCount, null, (byte) 0), 3);
                 break;
             }
             default:

@@ -8,10 +8,10 @@ public final class MoveOp extends Operation2 {
     }
 
     @Override
-    public final void apply(OperandReader reader, ApplyContext context, om1 applier, lc1 list, Frame frame) {
+    public final void applyOp(OpArgs reader, NodeApplier context, SlotWriter applier, RememberManager list, OpContext frame) {
         // Operand 1 is the destination anchor and operand 0 the source index. begin and end wrap
         // the move.
-        Anchor to = (Anchor) reader.get(1);
+        SlotAnchor to = (SlotAnchor) reader.get(1);
         Index from = (Index) reader.get(0);
         applier.begin();
         int x = to.resolve(from);

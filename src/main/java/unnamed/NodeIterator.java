@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 public final class NodeIterator extends AbstractValueHolder implements Iterator {
-    public SafeMap owner;
+    public ObservableIterableList owner;
     public MapEntry current;
     public boolean pendingFirst;
 
@@ -20,7 +20,7 @@ public final class NodeIterator extends AbstractValueHolder implements Iterator 
     @Override
     public final boolean hasNext() {
         if (pendingFirst) {
-            return (owner.start != null);
+            return (owner.head != null);
         }
         final MapEntry entry = current;
         return entry != null && entry.next != null;
@@ -31,7 +31,7 @@ public final class NodeIterator extends AbstractValueHolder implements Iterator 
         // The first call returns owner.start, which may be null on an empty map.
         if (pendingFirst) {
             pendingFirst = false;
-            return this.current = owner.start;
+            return this.current = owner.head;
         }
         final MapEntry entry = current;
         MapEntry following;

@@ -29,7 +29,7 @@ public final class NonCancellableJob extends ContextElement implements Coroutine
     }
 
     @Override
-    public final Disposer invokeOnCompletion(Mapper handler) {
+    public final Disposer invokeOnCompletion(Callback1 handler) {
         return NoopHandle.INSTANCE;
     }
 

@@ -31,13 +31,13 @@ public final class ObservableIterableList implements Iterable {
         final Iterator iterator1 = iterator();
         final Iterator iterator2 = that.iterator();
 
-        EntryIterator entries1;
+        EntryListIterator entries1;
         while (true) {
-            entries1 = (EntryIterator) iterator1;
+            entries1 = (EntryListIterator) iterator1;
             if (!entries1.hasNext()) {
                 break;
             }
-            final EntryIterator entries2 = (EntryIterator) iterator2;
+            final EntryListIterator entries2 = (EntryListIterator) iterator2;
             if (!entries2.hasNext()) {
                 break;
             }
@@ -50,7 +50,7 @@ public final class ObservableIterableList implements Iterable {
         }
 
         // Equal only if both iterators run out together; a strict prefix is not equal.
-        return !entries1.hasNext() && !((EntryIterator) iterator2).hasNext();
+        return !entries1.hasNext() && !((EntryListIterator) iterator2).hasNext();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ObservableIterableList implements Iterable {
         final Iterator iterator = iterator();
 
         while (true) {
-            final EntryIterator entries = (EntryIterator) iterator;
+            final EntryListIterator entries = (EntryListIterator) iterator;
             if (!entries.hasNext()) {
                 return hashCode;
             }
@@ -70,7 +70,7 @@ public final class ObservableIterableList implements Iterable {
 
     @Override
     public final Iterator iterator() {
-        final EntryIterator entryIterator = new EntryIterator(head, tail, (byte) 0);
+        final EntryListIterator entryIterator = new EntryListIterator(head, tail, (byte) 0);
         // equals, hashCode and toString also register their iterators here.
         weakIterators.put(entryIterator, Boolean.FALSE);
         return entryIterator;
@@ -82,7 +82,7 @@ public final class ObservableIterableList implements Iterable {
         final Iterator iterator = iterator();
 
         while (true) {
-            final EntryIterator entries = (EntryIterator) iterator;
+            final EntryListIterator entries = (EntryListIterator) iterator;
             if (!entries.hasNext()) {
                 return builder.append("]").toString();
             }

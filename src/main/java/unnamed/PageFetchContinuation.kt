@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+
 class PageFetchContinuation(
     private val `$onPageFetched`: Any?,
     continuation: ar?,
@@ -63,7 +65,7 @@ class PageFetchContinuation(
                 it.packedValue = (o as o01).a
             }
             1 -> PageFetchContinuation(packedValue, `$onPageFetched` as cr1, ar1)
-            else -> PageFetchContinuation(`$onPageFetched` as zv1, ar1, 2).also {
+            else -> PageFetchContinuation(`$onPageFetched` as TextFieldSelectionManager, ar1, 2).also {
                 it.packedValue = (o as o01).a
             }
         }
@@ -134,11 +136,11 @@ class PageFetchContinuation(
                 val monthFlow = (`$onPageFetched` as cr1).g
                 // Nothing is reported when g is null; otherwise u is wrapped in y81 and passed
                 // through ur.o first.
-                monthFlow?.g(ur.o(y81(u)))
+                monthFlow?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(u)))
                 return unit
             }
             else -> {
-                val job = `$onPageFetched` as zv1
+                val job = `$onPageFetched` as TextFieldSelectionManager
                 val u = packedValue
                 when (label.toInt()) {
                     0 -> {
@@ -160,8 +162,8 @@ class PageFetchContinuation(
                 // The pair's first part must be a String and its second a cy1; a null pair or a
                 // null job.i ends the body with unit before label 2.
                 val pair = job.f() ?: return unit
-                val text = pair.e as String
-                val selection = (pair.f as cy1).a
+                val text = pair.first as String
+                val selection = (pair.second as TextRange).packed
                 val calendar = job.i ?: return unit
                 packedValue = u
                 label = 2

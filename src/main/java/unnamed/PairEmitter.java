@@ -8,7 +8,7 @@ public final class PairEmitter extends Operation2 {
     public static final PairEmitter DEFAULT = new PairEmitter(2, 0, 2);
 
     @Override
-    public final void emit(final OperationArgs world, final OperationTarget output, final SlotEditor recipe, final EffectTracker group, final OperationContext path) {
+    public final void applyOp(final OpArgs world, final NodeApplier output, final SlotWriter recipe, final RememberManager group, final OpContext path) {
         // Forwards exactly the first two objects, in order.
         output.apply(world.objectAt(0), world.objectAt(1));
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PositionBinding extends Binding {
+public final class PositionBinding extends OutlineShape {
     public final Rect2 info;
     public final Subscription subscription;
 

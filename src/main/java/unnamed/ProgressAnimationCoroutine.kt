@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * kind selects the body: 0 snaps an animatable by a fraction of a total, 1 animates a zoom's y, 2
  * runs seek frames of a transition.
@@ -42,9 +44,9 @@ class ProgressAnimationCoroutine : SuspendLambdaBase, composeInteractionScope {
         val unit = UnitResult.INSTANCE
         val continuation = completion as Continuation
         return when (kind.toInt()) {
-            0 -> (create(continuation, scope) as ProgressAnimationCoroutine).resumeWith(unit)
-            1 -> (create(continuation, scope) as ProgressAnimationCoroutine).resumeWith(unit)
-            else -> (create(continuation, scope) as ProgressAnimationCoroutine).resumeWith(unit)
+            0 -> (create(continuation, scope) as ProgressAnimationCoroutine).invokeSuspend(unit)
+            1 -> (create(continuation, scope) as ProgressAnimationCoroutine).invokeSuspend(unit)
+            else -> (create(continuation, scope) as ProgressAnimationCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -57,7 +59,7 @@ class ProgressAnimationCoroutine : SuspendLambdaBase, composeInteractionScope {
         val block = this.block
         return when (kind.toInt()) {
             0 -> ProgressAnimationCoroutine(this.value as AnimatableValue, amount, block as MutableState, completion, 0)
-            1 -> ProgressAnimationCoroutine(this.value as ZoomState, amount, block as MotionSpec, completion, 1)
+            1 -> ProgressAnimationCoroutine(this.value as ZoomState, amount, block as FiniteSpec, completion, 1)
             else -> {
                 val coroutine = ProgressAnimationCoroutine(block as AnimationTransition, completion)
                 coroutine.value = value
@@ -66,7 +68,7 @@ class ProgressAnimationCoroutine : SuspendLambdaBase, composeInteractionScope {
         }
     }
 
-    override fun resumeWith(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         var outcome: Any? = UnitResult.INSTANCE
         val block = this.block
@@ -115,7 +117,7 @@ class ProgressAnimationCoroutine : SuspendLambdaBase, composeInteractionScope {
                     CoroutineUtils.throwOnFailure(result)
                     val animatable = (this.value as ZoomState).y
                     val target = this.amount
-                    val spec = block as MotionSpec
+                    val spec = block as FiniteSpec
                     this.started = true
                     if (AnimatableValue.animateTo(animatable, target, spec, null, this, 12) === suspended) {
                         outcome = suspended

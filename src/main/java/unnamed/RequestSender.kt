@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.Function2
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as ActionTarget
 
 class RequestSender(
-    val handler: ActionHandler,
+    val handler: Callback3,
     val target: ActionTarget,
     val source: PayloadSource,
     ar: Continuation<*>?,
@@ -33,7 +36,7 @@ class RequestSender(
             ResultUtilsKt.throwOnFailure(result)
             val payload = BoxedPayload.box(source.payload)
             started = true
-            handler.handle(target, payload, this)
+            handler.invoke(target, payload, this)
         }
         return Unit
     }

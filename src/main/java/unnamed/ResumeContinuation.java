@@ -8,12 +8,12 @@ public final class ResumeContinuation extends BaseContinuation {
     public final FlowSource host;
 
     public ResumeContinuation(final FlowSource host, final BaseContinuation continuation) {
-        this.host = host;
         super(continuation);
+        this.host = host;
     }
 
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.resultValue = result;
         // Sets the sign bit of labelState before re-entering collect with this continuation,
         // marking it as resumed.

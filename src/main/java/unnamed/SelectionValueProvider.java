@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Supplies controller values by kind. receiver must be set before resolveValue is called.
  */
 public final class SelectionValueProvider implements Function0 {
     public final byte kind;
 
-    public Controller receiver;
+    public TextFieldSelectionState receiver;
 
     public SelectionValueProvider(byte kind) {
         this.kind = kind;
@@ -29,11 +31,11 @@ public final class SelectionValueProvider implements Function0 {
             }
             case 4: {
                 final TextState state = receiver.textState;
-                Bounds anchorBounds = null;
+                LayoutBounds anchorBounds = null;
                 compute: {
                     // Continues only when the handle kind matches the selection: Cursor for a
                     // collapsed selection, Selection otherwise.
-                    if (TextRange.isCollapsed(state.value().selection) ? ((HandleKind) receiver.handleKind.getValue() != HandleKind.Cursor) : ((HandleKind) receiver.handleKind.getValue() != HandleKind.Selection)) {
+                    if (PackedTextRange.collapsed(state.value().selection) ? ((HandleKind) receiver.handleKind.getValue() != HandleKind.Cursor) : ((HandleKind) receiver.handleKind.getValue() != HandleKind.Selection)) {
                         break compute;
                     }
                     if (receiver.draggingHandle() != null) {
@@ -48,8 +50,8 @@ public final class SelectionValueProvider implements Function0 {
                     }
                     // Visible bounds are moved to root coordinates so they can be compared with
                     // the handle rect.
-                    final Bounds visible = SnapshotStates.visibleBounds(coordinates);
-                    final Bounds visibleRect = Geometry.rectOf(coordinates.toRoot(visible.topLeft()), visible.size());
+                    final LayoutBounds visible = SnapshotStates.visibleBounds(coordinates);
+                    final LayoutBounds visibleRect = Geometry.rectOf(coordinates.toRoot(visible.topLeft()), visible.size());
                     final Coordinates layoutCoordinates = receiver.textLayoutCoordinates();
                     if (layoutCoordinates == null) {
                         Log.logWarning("textLayoutCoordinates should not be null.");
@@ -59,17 +61,17 @@ public final class SelectionValueProvider implements Function0 {
                     // The selection packs its start in the high 32 bits and its end in the low 32
                     // bits.
                     final long selection = state.value().selection;
-                    Bounds handleRect;
-                    if (TextRange.isCollapsed(selection)) {
-                        final Bounds cursor = receiver.cursorBounds();
+                    LayoutBounds handleRect;
+                    if (PackedTextRange.collapsed(selection)) {
+                        final LayoutBounds cursor = receiver.cursorBounds();
                         handleRect = Geometry.rectOf(layoutCoordinates.toRoot(cursor.topLeft()), cursor.size());
                     }
                     else {
                         final long startPosition = layoutCoordinates.toRoot(receiver.handlePosition(true));
                         final long endPosition = layoutCoordinates.toRoot(receiver.handlePosition(false));
-                        final TextLayout layout = receiver.layoutState.layoutResult();
+                        final LayoutResult layout = receiver.layoutState.layoutResult();
                         if (layout == null) {
-                            handleRect = Bounds.EMPTY;
+                            handleRect = LayoutBounds.EMPTY;
                         }
                         else {
                             // Only y is converted here, with x packed as 0. The line tops of both
@@ -86,7 +88,7 @@ public final class SelectionValueProvider implements Function0 {
                             }
                             final float top = Math.min(startTop, endTop);
                             final float bottom = Math.max(Float.intBitsToFloat((int)(startPosition & 0xFFFFFFFFL)), Float.intBitsToFloat((int)(endPosition & 0xFFFFFFFFL)));
-                            handleRect = new Bounds(min, top, right, bottom);
+                            handleRect = new LayoutBounds(min, top, right, bottom);
                         }
                     }
                     // Returns null when the handle rect lies fully outside the visible area.
@@ -97,7 +99,7 @@ public final class SelectionValueProvider implements Function0 {
                 return anchorBounds;
             }
             case 5: {
-                return (Bounds) receiver.menuBounds.getValue();
+                return (LayoutBounds) receiver.menuBounds.getValue();
             }
             case 6: {
                 receiver.hide();
@@ -115,8 +117,8 @@ public final class SelectionValueProvider implements Function0 {
                 // Select-all clears pending changes, selects 0 to the text length and commits with
                 // MergeIfPossible.
                 session.buffer.changeList().clear();
-                final Buffer buffer = session.buffer;
-                Selections.selectRange(buffer, 0, buffer.text.length());
+                final EditingBuffer buffer = session.buffer;
+                buffer.setSelection(0, buffer.text.length());
                 session.commit(snapshot, true, behavior);
                 session.finish(true);
                 session.notifyChanged(session.buffer.preserveSelection);

@@ -35,16 +35,13 @@ public final class SheetContent implements ContentComposable {
                     editing.setValue(null);
                     return Unit.INSTANCE;
                 };
-                BiCallback onSave = (name, color) -> {
-                    String key = store.saveTheme(edited == null ? null : edited.key, (String) name, (Integer) color);
-                    if ((Boolean) creating.getValue()) {
-                        onSelect.invoke(key);
-                        onDismiss.invoke();
-                    } else {
-                        editing.setValue(null);
-                    }
-                    return Unit.INSTANCE;
-                };
+                ComposableBlock save = new ComposableBlock((byte) 5);
+                save.style = store;
+                save.leading = (qa0) onSelect::invoke;
+                save.trailing = (fa0) onDismiss::invoke;
+                save.extra = editing;
+                save.launcher = creating;
+                BiCallback onSave = save::e;
                 ColorThemes.ThemeColorPicker(store, edited, onDelete, onSave, composer, 0);
                 composer.endGroup();
             } else {

@@ -25,7 +25,7 @@ public final class SimpleOpCode extends Operation2 {
     }
 
     @Override
-    public final void applyOp(OpArgs args, NodeApplier applier, SlotEditor writer, RememberTracker tracker, OpContext context) {
+    public final void applyOp(OpArgs args, NodeApplier applier, SlotWriter writer, RememberManager tracker, OpContext context) {
         // Kind 0 produces a node, stores it at the anchor's slot, places it at the index and
         // enters it. Kind 1 leaves the current node and attaches the node stored at the parent
         // anchor.

@@ -69,7 +69,7 @@ class StateSwitchLambda(val kind: Byte) : SuspendAction {
                 jobRef.element = ModifierFactory.launch(
                     launchScope,
                     null,
-                    TransformLatestBlock((current.handle as ChannelFlowTransformLatest), (current.value as SuspendAction), emitted, null),
+                    TransformLatestBlock((current.handle as CollectingFlow), (current.value as SuspendAction), emitted, null),
                     1
                 )
                 return Unit

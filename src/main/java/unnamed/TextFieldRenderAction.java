@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextFieldRenderAction implements TwoArgFunction {
+import kotlin.Unit;
+
+public final class TextFieldRenderAction implements Callback2 {
     public ComposableSlot value;
     public CharSequence placeholder;
     public ComposableSlot leadingIcon;
@@ -20,12 +22,12 @@ public final class TextFieldRenderAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        Composer composer = (Composer) composerObj;
+        TreeComposer composer = (TreeComposer) composerObj;
     
         // Passes all sixteen fields in declaration order, then the composer and
         // OccurrenceSummary.keyOf(55). The argument list is positional, so any reordering must
         // match the layout signature. flagsObj is never used.
-        TextFieldLayout.layout(value, placeholder, leadingIcon, trailingIcon, labelModifier, supportingModifier, prefixModifier, suffixModifier, enabled, interactionSource, colors, highlightColors, selectionColors, inputModifier, decorationModifier, shape, composer, OccurrenceSummary.keyOf(55));
+        TextFieldLayout.layout(value, placeholder, leadingIcon, trailingIcon, labelModifier, supportingModifier, prefixModifier, suffixModifier, enabled, interactionSource, colors, highlightColors, selectionColors, inputModifier, decorationModifier, shape, composer, ComposeFlags.updateChangedFlags(55));
     
         return Unit.INSTANCE;
     }

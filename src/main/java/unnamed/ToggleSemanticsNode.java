@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.autofill.ContentDataType;
+import androidx.compose.ui.state.ToggleableState;
 
 import java.lang.invoke.VarHandle;
 
@@ -8,17 +10,17 @@ import java.lang.invoke.VarHandle;
  * Publishes toggle semantics: the on or off state, the toggle role, a matching autofill toggle
  * value and a click action. All of them follow checked at the time of the call.
  */
-public final class ToggleSemanticsNode extends ClickableBase {
+public final class ToggleSemanticsNode extends ClickableElement {
     public boolean checked;
     public Dispatcher interactionSource;
-    public ToggleHolder toggleHolder;
+    public Callback1 toggleHolder;
 
     @Override
-    public final void applySemantics(SemanticsReceiver receiver) {
-        ToggleMode mode = checked ? ToggleMode.On : ToggleMode.Off;
-        SemanticsKey key = SemanticsKeys.toggleState;
+    public final void applySemantics(SemanticsConfig receiver) {
+        ToggleableState mode = checked ? ToggleableState.On : ToggleableState.Off;
+        Object key = SemanticsActionKeys.toggleState;
         receiver.set(key, mode);
-        SemanticsProps.setRole(receiver, RoleValues.toggle);
+        SemanticsUtils.setContentDataType(receiver, ContentDataType.Companion.getToggle());
         // Autofill values are created once and cached.
         AutofillBox autofill;
         if (checked) {
@@ -34,15 +36,15 @@ public final class ToggleSemanticsNode extends ClickableBase {
                 UiSupport.toggleOff = autofill;
             }
         }
-        SemanticsProps.setAutofill(receiver, autofill);
+        SemanticsUtils.setFillableData(receiver, autofill);
         // A fresh click lambda is made on each call, holding this node.
-        ToggleClickLambda onClick = new ToggleClickLambda((byte) 4);
-        onClick.node = this;
+        LambdaDispatcher onClick = new LambdaDispatcher((byte) 4);
+        onClick.value = this;
         VarHandle.storeStoreFence();
-        SemanticsProps.setClick(receiver, onClick);
+        SemanticsUtils.setOnFillData(receiver, onClick);
     }
 
-    public ToggleSemanticsNode(InteractionHolder interactionHolder, IndicationSpec indication, boolean useLocalIndication, boolean enabled, String clickLabel, UiRole role, Action onClick) {
+    public ToggleSemanticsNode(InteractionTracker interactionHolder, IndicationNode indication, boolean useLocalIndication, boolean enabled, String clickLabel, SemanticRole role, Action onClick) {
         super(interactionHolder, indication, useLocalIndication, enabled, clickLabel, role, onClick);
     }
 }

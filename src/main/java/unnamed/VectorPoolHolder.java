@@ -10,7 +10,7 @@ public abstract class VectorPoolHolder {
         final ThreadSlot pool = VectorPoolHolder.pool;
         Stack vector = (Stack) pool.get();
         if (vector == null) {
-            vector = new Stack(0, new Element[0]);
+            vector = new Stack(0, new UiModifier[0]);
             pool.set(vector);
         }
         return vector;

@@ -28,15 +28,15 @@ public final class VerticalScrollModifier implements MeasuringModifier {
         if (this.scrollerPosition != that.scrollerPosition) return false;
         if (this.cursorOffset != that.cursorOffset) return false;
         if (!this.transformedText.equals(that.transformedText)) return false;
-        if (!AnimatableFactory.equalsNullable(this.textLayoutResultProvider, that.textLayoutResultProvider)) return false;
+        if (!AnimatableFactory.areEqual(this.textLayoutResultProvider, that.textLayoutResultProvider)) return false;
         return true;
     }
 
     @Override
-    public final LayoutResult measure(final MeasureContext scope, final MeasurableItem measurable, final long constraints) {
-        final MeasuredItem placeable = measurable.measure(ConstraintsUtil.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+    public final MeasureResult measure(final MeasureContext scope, final MeasurableItem measurable, final long constraints) {
+        final MeasuredItem placeable = measurable.measure(LayoutConstraints.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // Only the reported size is clamped; the placeable keeps its full measured height.
-        final int min = Math.min(placeable.height, ConstraintsUtil.maxHeight(constraints));
+        final int min = Math.min(placeable.height, LayoutConstraints.maxHeight(constraints));
         final int width = placeable.width;
         final PlacementAction placement = new PlacementAction((byte) 2);
         placement.target = this;

@@ -115,6 +115,7 @@ public class CalendarEventStoreTest {
     public void draftsAreStoredAsTheStoreStates() throws Exception {
         ContentValues untitled = row(insert("Sans titre", null, 0, DAY.plusDays(1), null));
         assertEquals("", untitled.getAsString(Events.TITLE));
+        assertEquals(List.of("Sans titre"), titles(DAY.plusDays(1), DAY.plusDays(1)));
         assertEquals("UTC", untitled.getAsString(Events.EVENT_TIMEZONE));
         assertEquals(1773100800000L, (long) untitled.getAsLong(Events.DTSTART));
         assertEquals(1773100800000L + 2 * 86400000L, (long) untitled.getAsLong(Events.DTEND));

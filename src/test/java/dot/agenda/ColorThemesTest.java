@@ -33,11 +33,15 @@ import unnamed.BackgroundModifiers;
 import unnamed.CalendarEventStore;
 import unnamed.CalendarProviderStandIn;
 import unnamed.ClickableElement;
+import unnamed.ComposableBlock;
+import unnamed.ComposeHelpers;
 import unnamed.ComposeHostView;
 import unnamed.DragModifiers;
 import unnamed.EventColors;
 import unnamed.ThemeEntry;
 import unnamed.UiLayoutNode;
+import unnamed.fa0;
+import unnamed.qa0;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorThemesTest {
@@ -119,9 +123,22 @@ public class ColorThemesTest {
     public void aNewThemeTakesTheFreeKeyWhosePaletteColourIsNearest() {
         CalendarEventStore store = new CalendarEventStore(app);
         // Nearest 0xff8e24ab: palette colour 3 (0xff8e24aa), then 9 (0xff3f51b5) once 3 is taken.
-        assertEquals("3", store.saveTheme(null, "Mauve", 0xff8e24ab));
-        assertEquals("9", store.saveTheme(null, "Lilas", 0xff8e24ab));
-        assertEquals("3", store.saveTheme("3", "Prune", 0xff000000));
+        assertEquals("3", saveTheme(store, null, "Mauve", 0xff8e24ab));
+        assertEquals("9", saveTheme(store, null, "Lilas", 0xff8e24ab));
+        assertEquals("3", saveTheme(store, "3", "Prune", 0xff000000));
         assertEquals(List.of("3 Prune ff000000", "9 Lilas ff8e24ab"), themes());
+    }
+
+    /** Saves a theme as the sheet's save does (ComposableBlock kind 5), editing the theme of key if any; returns the key it reports. */
+    private static String saveTheme(CalendarEventStore store, String key, String name, int color) {
+        List<Object> picked = new ArrayList<>();
+        ComposableBlock save = new ComposableBlock((byte) 5);
+        save.style = store;
+        save.leading = (qa0) picked::add;
+        save.trailing = (fa0) () -> null;
+        save.extra = ComposeHelpers.mutableStateOf(store.getThemes().stream().filter(theme -> theme.key.equals(key)).findFirst().orElse(null));
+        save.launcher = ComposeHelpers.mutableStateOf(true);
+        save.e(name, color);
+        return (String) picked.get(0);
     }
 }

@@ -18,8 +18,10 @@ import android.provider.CalendarContract.Events;
 import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -45,6 +47,7 @@ import unnamed.EventDraft;
 import unnamed.MutableValue;
 import unnamed.SnapshotStates;
 import unnamed.SwitchTask;
+import unnamed.ThemeEntry;
 import unnamed.UiLayoutNode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +69,7 @@ public class EventCardTest {
         guest.put(Attendees.ATTENDEE_RELATIONSHIP, Attendees.RELATIONSHIP_ATTENDEE);
         app.getContentResolver().insert(Attendees.CONTENT_URI, guest);
         controller = Robolectric.buildActivity(Main.class, new Intent(app, Main.class).putExtra("day", DAY.toEpochDay())).setup();
-        controller.get().getSyncComponent().saveTheme(null, "Travail", EventColors.list.get(1));
+        controller.get().getSyncComponent().saveThemes(new ArrayList<>(List.of(new ThemeEntry(EventColors.list.get(1), "2", "Travail"))));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         root = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).root;
     }
@@ -128,6 +131,30 @@ public class EventCardTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content://com.android.calendar/events/3", view.getDataString());
         until(() -> ScreenTree.texts(page()).contains("Dentiste chez Paul") && !ScreenTree.texts(root).contains("Réunion"));
+    }
+
+    @Test
+    public void theStartDayPickedInTheDateDialogMovesTheEvent() throws InterruptedException {
+        start();
+        open("Dentiste");
+        List<String> texts = ScreenTree.texts(root);
+        step("click:" + texts.get(texts.indexOf("D\u00e9but") + 1));
+        UiLayoutNode dialog = ScreenTree.find(root, "OK");
+        while (!ScreenTree.texts(dialog).contains("\u203a")) {
+            dialog = dialog.parent;
+        }
+        step("click:\u203a");
+        ScreenTree.step(dialog, "click:20");
+        step("click:OK");
+        step("click:Enregistrer");
+        LocalDate picked = DAY.plusMonths(1).withDayOfMonth(20);
+        until(() -> {
+            try (Cursor c = app.getContentResolver().query(Events.CONTENT_URI, new String[] {Events.DTSTART}, Events.TITLE + "=?",
+                    new String[] {"Dentiste"}, null)) {
+                return c.moveToNext() && Instant.ofEpochMilli(c.getLong(0)).atZone(ZoneId.systemDefault()).toLocalDateTime()
+                        .equals(picked.atTime(10, 0));
+            }
+        });
     }
 
     private EventDraft timed(LocalTime start, int minutes) {

@@ -1,0 +1,4 @@
+// Stand-in for the toolkit's key of a keyed element.
+package unnamed;
+
+public interface BindingKey {}

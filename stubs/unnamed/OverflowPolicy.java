@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' buffer overflow policy of a channel flow.
+package unnamed;
+
+public interface OverflowPolicy {}

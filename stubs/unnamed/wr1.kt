@@ -1,0 +1,36 @@
+// Stand-in for the toolkit's pointer gesture waits under their short name: a awaits the first press, i the lift
+// of every pointer (null when a change is consumed first).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object wr1 {
+    private suspend fun next(scope: cr1, pass: x81): w81 =
+        suspendCoroutineUninterceptedOrReturn<Any?> { scope.b(pass, it) } as w81
+
+    /** The first change of the first event whose pointers are all pressed and unconsumed. */
+    @JvmStatic
+    fun a(scope: cr1, continuation: Continuation<Any?>, defaults: Int): Any? = suspend {
+        var event: w81
+        do {
+            event = next(scope, x81.Main)
+        } while (!event.a.all { it.d && !it.consumed })
+        event.a[0]
+    }.startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    fun i(scope: cr1, pass: x81, continuation: Continuation<Any?>): Any? = suspend {
+        var up: e91? = null
+        while (true) {
+            val event = next(scope, pass)
+            if (event.a.all { !it.d }) {
+                up = event.a[0]
+                break
+            }
+            if (event.a.any { it.consumed }) break
+        }
+        up
+    }.startCoroutineUninterceptedOrReturn(continuation)
+}

@@ -1,0 +1,26 @@
+// Stand-in for Kotlin's suspend lambda under its short name: r makes the copy for a run (create), t runs its
+// state machine (invokeSuspend).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class xq1 extends SuspendLambdaBase {
+    public xq1(int arity, Continuation<?> completion) {
+        super(arity, completion);
+    }
+
+    public abstract Continuation<Object> r(Continuation<Object> completion, Object value);
+
+    public abstract Object t(Object result);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Continuation<?> create(Continuation<?> completion, Object value) {
+        return r((Continuation<Object>) completion, value);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return t(result);
+    }
+}
