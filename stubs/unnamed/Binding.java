@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's pointer change helpers and its test for an empty rectangle.
+// Stand-in for the toolkit's pointer change helpers and gesture functions, and its test for an empty rectangle.
 package unnamed;
 
 public final class Binding {
@@ -7,6 +7,16 @@ public final class Binding {
     /** The pointer's position; the previous one is not kept here. */
     public static long positionOf(InputChange change, boolean previous) {
         return change.position;
+    }
+
+    /** The pointer gesture whose frame is ContinuationState; its body is not in the code, so it finishes with Unit. */
+    public static Object runGesture(Object scope, Object block, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The suspend function whose frame is ResumeContinuation2; its body is not in the code, so it finishes with Unit. */
+    public static Object awaitResult(SuspendTarget target, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     public static boolean isEmpty(Rect2 rect) {

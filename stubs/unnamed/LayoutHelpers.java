@@ -10,6 +10,11 @@ import androidx.compose.ui.unit.ConstraintsKt;
 public final class LayoutHelpers {
     private LayoutHelpers() {}
 
+    /** Applies setter with a node's composite key hash, as ComposeHelpers.setProperty does. */
+    public static void setKeyHash(int hash, TreeComposer composer, kotlin.jvm.functions.Function2<Object, Object, ?> setter, TreeComposer target) {
+        ComposeHelpers.setProperty(setter, target, hash);
+    }
+
     public static UiModifier paddingEach(UiModifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new PaddingSpec(start, top, end, bottom));
     }

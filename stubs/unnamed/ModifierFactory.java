@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's coroutine launcher: kotlinx.coroutines' launch with its default arguments, and a job's empty state; also the id of an unused slot.
+// Stand-in for the toolkit's coroutine launcher: kotlinx.coroutines' launch with its default arguments, and a job's empty state; also the id of an unused slot. Also the modifier that selection settings make (plain).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,6 +10,11 @@ import kotlinx.coroutines.Job;
 
 public final class ModifierFactory {
     public static final Object placeholder = new Object();
+
+    /** The modifier that selection settings and a duration make for a node; it draws nothing here. */
+    public static UiModifier combine(SelectionConfig selection, IntervalParam duration, IntervalParam coordinates) {
+        return BlankModifier.instance;
+    }
 
     /** The state of an active job left with no completion handler. */
     public static final EmptyState DONE = new EmptyState(true);

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public class MutableValue implements SimpleMutableState {
+public class MutableValue implements SimpleMutableState, ValueState {
     private final MutableState<Object> state;
 
     MutableValue(MutableState<Object> state) {

@@ -8,6 +8,11 @@ public final class PackedColor {
         this.packed = packed;
     }
 
+    /** The alpha (0 to 1) of an sRGB colour. */
+    public static float alpha(long color) {
+        return (float) ((color >>> 56) & 0xffL) / 255.0f;
+    }
+
     public static PackedColor of(long packed) {
         return new PackedColor(packed);
     }

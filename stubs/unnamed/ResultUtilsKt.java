@@ -12,6 +12,10 @@ public final class ResultUtilsKt {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    public static Object runScoped(EventScope scope, EventBlock block, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static void replaceRange(EditingBuffer buffer, int start, int end, String text) {
         buffer.replace(start, end, text);
     }

@@ -23,4 +23,12 @@ public final class SnapshotStates {
     public static void set(kotlin.jvm.functions.Function2<Object, Object, ?> setter, TreeComposer composer, Object value) {
         ComposeHelpers.setProperty(setter, composer, value);
     }
+
+    public static void setValue(kotlin.jvm.functions.Function2<Object, Object, ?> setter, TreeComposer composer, Object value) {
+        ComposeHelpers.setProperty(setter, composer, value);
+    }
+
+    public static void finishKeyHash(TreeComposer composer) {
+        ComposeHelpers.finishInit(composer);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the toolkit's selection state of a text field: its text, which toolbar shows, focus, layout, the
-// context menu's bounds, read-only and dismiss; where its handles and cursor lie needs a laid-out text.
+// context menu's bounds, read-only, dismiss and the platform's selection behaviours (f, told the text after B runs);
+// where its handles and cursor lie needs a laid-out text.
 package unnamed;
 
 public abstract class TextFieldSelectionState {
@@ -10,6 +11,7 @@ public abstract class TextFieldSelectionState {
     public MutableValue menuBounds;
     public MutableValue readOnly;
     public Function0 onDismiss;
+    public PlatformSelectionBehaviors f;
 
     public abstract HandleInfo handleOffset(boolean isStartHandle, boolean includePosition);
 
@@ -24,4 +26,6 @@ public abstract class TextFieldSelectionState {
     public abstract long handlePosition(boolean isStartHandle);
 
     public abstract void hide();
+
+    public abstract void B();
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One body class serves two composable lambdas. selector picks the branch and decides how
  * captured1 to captured6 are cast.
@@ -37,16 +41,16 @@ public final class BodyFunction implements SuspendLambdaFunction {
                 LaneState lens = (LaneState) captured2;
                 LaneState overlap = (LaneState) captured3;
                 ValueState headerState = (ValueState) captured4;
-                ContentLambda content = (ContentLambda) captured5;
+                RestartableLambda content = (RestartableLambda) captured5;
                 ChipRenderer chipRenderer = (ChipRenderer) captured6;
-                NodeComposer composer = (NodeComposer) arg1;
+                TreeComposer composer = (TreeComposer) arg1;
                 int changed = (Integer) arg2;
                 // When shouldExecute returns false the whole group is skipped, leaving the earlier
                 // output in place.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Outer box, its modifier callback remembered once per block.
                     Object rowCallback = composer.rememberedValue();
-                    SentinelValue empty = ComposerMarkers.EMPTY;
+                    Object empty = ComposerSentinel.empty;
                     // The callback is built only when the slot is empty, so later passes keep the
                     // block captured on the first pass.
                     if (rowCallback == empty) {
@@ -59,16 +63,16 @@ public final class BodyFunction implements SuspendLambdaFunction {
                         composer.updateRememberedValue(rowCallback);
                     }
                     Dispatcher rowChips = (Dispatcher) rowCallback;
-                    ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-                    Modifier rowModifier = TimelineComposables.applyModifierWithCallback(baseModifier, rowChips);
-                    Alignment topStart = LayoutNodeSetters.topStart;
-                    LayoutPolicy rowPolicy = BoxPolicies.rememberPolicy(topStart, false);
+                    UiModifier baseModifier = BlankModifier.instance;
+                    UiModifier rowModifier = TimelineComposables.applyModifierWithCallback(baseModifier, rowChips);
+                    FullAlignment topStart = LayoutStatics.topAlignment;
+                    BoxLayouts rowPolicy = BoxLayouts.policy(topStart, false);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap rowLocals = composer.currentLocalMap();
-                    Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+                    LocalsMap rowLocals = composer.currentLocals();
+                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory nodeFactory = Operation.NODE_FACTORY;
+                    Function0 nodeFactory = NodeFactories.layoutNode;
                     // A new node is created only while inserting. Otherwise the existing node at
                     // this position is reused and the setters below update it.
                     if (inserting) {
@@ -76,15 +80,15 @@ public final class BodyFunction implements SuspendLambdaFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = LayoutStatics.setMeasurePolicy;
                     SnapshotStates.setValue(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = LayoutNodeSetters.setLocalMap;
+                    Function2 setLocalMap = LayoutStatics.setLocals;
                     SnapshotStates.setValue(setLocalMap, composer, rowLocals);
                     Integer rowHash = rowKeyHash;
-                    NodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
+                    Function2 setKeyHash = LayoutStatics.setCompositeHash;
                     SnapshotStates.setValue(setKeyHash, composer, rowHash);
                     SnapshotStates.finishKeyHash(composer);
-                    NodeSetter setModifier = LayoutNodeSetters.setModifier;
+                    Function2 setModifier = LayoutStatics.setModifier;
                     SnapshotStates.setValue(setModifier, composer, rowMaterialized);
                     // Inner box, keyed by the header value; its callback is rebuilt when a lane changes.
                     composer.startKeyedGroup(-1350495383, ((Number) headerState.getValue()).intValue());
@@ -100,11 +104,11 @@ public final class BodyFunction implements SuspendLambdaFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(laneCallback);
                     }
-                    Modifier chipModifier = GlyphIndexer.withCallback(baseModifier, (Dispatcher) laneCallback);
-                    LayoutPolicy chipPolicy = BoxPolicies.rememberPolicy(topStart, false);
+                    UiModifier chipModifier = TimelineComposables.applyModifierWithCallback(baseModifier, (Dispatcher) laneCallback);
+                    BoxLayouts chipPolicy = BoxLayouts.policy(topStart, false);
                     int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap chipLocals = composer.currentLocalMap();
-                    Modifier chipMaterialized = ModifierFactory.materialize(composer, chipModifier);
+                    LocalsMap chipLocals = composer.currentLocals();
+                    UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -132,10 +136,10 @@ public final class BodyFunction implements SuspendLambdaFunction {
                 String zone = (String) captured3;
                 EntryCallback spanStart = (EntryCallback) captured4;
                 EntryAction spanEnd = (EntryAction) captured5;
-                Modifier chips = (Modifier) captured6;
-                NodeComposer composer = (NodeComposer) arg1;
+                UiModifier chips = (UiModifier) captured6;
+                TreeComposer composer = (TreeComposer) arg1;
                 ListHelpers.composeEntry(chainKey, laneKey, zone, spanStart, spanEnd, chips, composer,
-                        ChangedFlags.update(199729));
+                        ComposeFlags.updateChangedFlags(199729));
                 return result;
             }
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CancellableResumer extends li0 {
+public final class CancellableResumer extends CompletableJobHandle {
     public Object proposedValue;
     public oi0 state;
-    public pi0 continuation;
+    public JobCore continuation;
     public dl child;
 
     /**
@@ -11,14 +11,14 @@ public final class CancellableResumer extends li0 {
      * the child up again. Only when that also fails does it complete directly.
      */
     @Override
-    public final void o(Throwable throwable) {
-        pi0 jobImpl = this.continuation;
+    public final void onCancelled(Throwable throwable) {
+        JobCore jobImpl = this.continuation;
         oi0 resumeState = this.state;
         dl selectResumeState = this.child;
-        dl childHandlerNode = pi0.U(selectResumeState);
+        dl childHandlerNode = JobCore.U(selectResumeState);
         if (childHandlerNode == null || !jobImpl.d0(resumeState, childHandlerNode, this.proposedValue)) {
             resumeState.e.f(2);
-            childHandlerNode = pi0.U(selectResumeState);
+            childHandlerNode = JobCore.U(selectResumeState);
             if (childHandlerNode == null || !jobImpl.d0(resumeState, childHandlerNode, this.proposedValue)) {
                 jobImpl.x(jobImpl.H(resumeState, this.proposedValue));
             }
@@ -26,7 +26,7 @@ public final class CancellableResumer extends li0 {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean isCancellable() {
         return false;
     }
 }

@@ -4,7 +4,7 @@ public final class ComposeRootContent implements ua0 {
     public i02 owner;
     public yn state;
     public StateHolder2 slots;
-    public jv0 scope;
+    public UiModifier scope;
     public boolean enabled;
     public yn pending;
     public int flags;
@@ -15,7 +15,7 @@ public final class ComposeRootContent implements ua0 {
         i02 owner = this.owner;
         yn state = this.state;
         StateHolder2 slots = this.slots;
-        jv0 scope = this.scope;
+        UiModifier scope = this.scope;
         boolean enabled = this.enabled;
         yn pending = this.pending;
         int flags = this.flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 always renders and passes flags from updateChangedFlags(1). Other kinds render only when
  * the composer says to execute, and otherwise skip to the group end.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
 public final class ContinuationState extends SuspendFrame {
-    public JobHandle job;
+    public Job job;
     public Object input;
     public int flags;
     public StateCell state;
     public SuspendLambdaBase scope;
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Only the top bit of flags is set; Binding.runGesture then gets null for both arguments
         // and reads its state from this frame.
@@ -16,7 +19,7 @@ public final class ContinuationState extends SuspendFrame {
         return Binding.runGesture(null, null, this);
     }
 
-    public ContinuationState(ar completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
     }
 }

@@ -33,7 +33,7 @@ internal class FlowCoroutine(
                 val blk = action as ActionRunner
                 val act = callback as PressCallback
                 val cfg = config as PressHandler
-                MathUtils.handlePress(scope, pending, target, subj, blk, act, cfg)
+                Dispatch.handlePress(scope, pending, target, subj, blk, act, cfg)
             }
             1.toByte() -> {
                 val block = action as DragLambda
@@ -41,13 +41,13 @@ internal class FlowCoroutine(
                 run { val slop = FloatHolder(); val onSlop = DragLambda(0); onSlop.target = slop
                     // If awaitSlop returns null, nothing after this line runs, including the
                     // position listener, block and done callback.
-                    val change = MathUtils.awaitSlop(scope, pending.id, pending.kind, onSlop) ?: return
+                    val change = Dispatch.awaitSlop(scope, pending.id, pending.kind, onSlop) ?: return
                     val listener = source as PositionListener
                     listener.invoke(Position.of(change.position))
                     // block receives the change together with the slop amount stored by onSlop.
                     block.invoke(change, slop.value)
                     val forwarder = DragForwarder(16); forwarder.target = block
-                    val ended = MathUtils.trackDrag(scope, change.id, forwarder)
+                    val ended = Dispatch.trackDrag(scope, change.id, forwarder)
                     // The done callback runs only when trackDrag returns true.
                     if (ended) { val done = callback as DoneCallback; done.invoke() }
                 }
@@ -57,7 +57,7 @@ internal class FlowCoroutine(
                 val svc = config as PressTracker
                 // The press task is launched before the down event is awaited. Later tasks are
                 // queued after this job through launchAfter.
-                val job = launchTask(subj, start = TaskStart.DEFAULT, block = PressTask(svc, null, 0))
+                val job = launchTask(subj, start = TaskStart.DEFAULT, block = ResetTask(svc, null, 0))
                 val entry = Dispatch.awaitDown(scope)
                 entry.consume()
                 val act = action as PressAction

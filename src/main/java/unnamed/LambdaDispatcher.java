@@ -38,8 +38,8 @@ public final class LambdaDispatcher implements UnaryFunction {
                 AtomicValue atomicValue = stateHolder.durationSource;
                 IntervalParam progression = atomicValue.get();
                 if (progression == null) {
-                    Checks.illegalState("Required value was null.");
-                    Failures.fail();
+                    Preconditions.illegalState("Required value was null.");
+                    Preconditions.fail();
                     return null;
                 }
                 return ModifierFactory.combine(selection, progression, it);
@@ -56,10 +56,10 @@ public final class LambdaDispatcher implements UnaryFunction {
                 }
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
-                    MimeFilter mimeFilter = (MimeFilter) iterator.next();
+                    MediaType mimeFilter = (MediaType) iterator.next();
                     // A filter matches if it is the wildcard or the clip description lists its
                     // MIME type, so with a null description only the wildcard can match.
-                    if (!ObjectUtil.isEqual(mimeFilter, MimeFilter.ANY_WILDCARD) && (clipDescription == null || !clipDescription.hasMimeType(mimeFilter.representation))) {
+                    if (!Checks.areEqual(mimeFilter, MediaType.ANY_WILDCARD) && (clipDescription == null || !clipDescription.hasMimeType(mimeFilter.representation))) {
                         continue;
                     }
                     return true;
@@ -99,21 +99,21 @@ public final class LambdaDispatcher implements UnaryFunction {
             }
             case 4: {
                 ToggleSemanticsNode toggleNode = (ToggleSemanticsNode) this.value;
-                AutofillEvent autofillEvent = (AutofillEvent) seed;
+                AutofillBox autofillEvent = (AutofillBox) seed;
                 // Returns true only when the node is enabled and the autofill value is a toggle;
                 // the handler gets the boxed toggle state.
                 if (toggleNode.enabled) {
                     AutofillValue autofillValue = autofillEvent.value;
                     Object toggle = autofillValue.isToggle() ? Boolean.valueOf(autofillValue.getToggleValue()) : null;
                     if (toggle != null) {
-                        toggleNode.toggleHandler.accept(toggle);
+                        toggleNode.toggleHolder.invoke(toggle);
                         return true;
                     }
                 }
                 return false;
             }
             case 5: {
-                Action action = new Action((byte) 14);
+                DisposeAction action = new DisposeAction((byte) 14);
                 action.target = (ViewDelegate) this.value;
                 // The fence orders the target write before any later store that publishes this
                 // Action.
@@ -121,7 +121,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 return action;
             }
             case 6: {
-                Action action = new Action((byte) 13);
+                DisposeAction action = new DisposeAction((byte) 13);
                 action.target = (ViewHandle) this.value;
                 VarHandle.storeStoreFence();
                 return action;
@@ -136,7 +136,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 // entry, and exiting (Visible to PostExit) uses the one on scrollState. A missing
                 // entry or result, or any other transition, yields Empty.instance.
                 if (arg.matches(preEnter, visible)) {
-                    AnimationEntry entry = drawer.layoutRoot.info.animatedVectorState;
+                    AnimationEntry entry = drawer.layoutRoot.state.animatedVectorState;
                     if (entry != null) {
                         spec = entry.result;
                         if (spec != null) {
@@ -145,7 +145,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     }
                     spec = Empty.instance;
                 } else if (arg.matches(visible, VisibilityPhase.PostExit)) {
-                    AnimationEntry entry = drawer.scrollState.info.animatedVectorState;
+                    AnimationEntry entry = drawer.scrollState.state.animatedVectorState;
                     if (entry != null) {
                         spec = entry.result;
                         if (spec != null) {

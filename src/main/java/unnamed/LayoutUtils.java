@@ -36,4 +36,10 @@ public abstract class LayoutUtils {
             return config.invoke(value);
         }
     }
+
+    /** A field's content composable; its body is not in the code, so it emits nothing. */
+    public static final void renderContent(FieldContent content, ContentState contentState, boolean focusable, boolean readOnly,
+            boolean clickable, boolean enabled, VisibilitySpec visible, InteractionSpec semantics, InteractionSpec startInteraction,
+            ContentData endInteraction, TreeComposer composer, int changed) {
+    }
 }

@@ -61,7 +61,7 @@ class PageFetchContinuation(
      */
     override fun r(ar1: ar, o: Any?): ar =
         when (`$arg`.toInt()) {
-            0 -> PageFetchContinuation(`$onPageFetched` as vw1, ar1, 0).also {
+            0 -> PageFetchContinuation(`$onPageFetched` as TextFieldSelectionState, ar1, 0).also {
                 it.packedValue = (o as o01).a
             }
             1 -> PageFetchContinuation(packedValue, `$onPageFetched` as cr1, ar1)
@@ -75,8 +75,8 @@ class PageFetchContinuation(
         val unit = w22.a
         when (`$arg`.toInt()) {
             0 -> {
-                val job = `$onPageFetched` as vw1
-                val delegate = job.a
+                val job = `$onPageFetched` as TextFieldSelectionState
+                val delegate = job.textState
                 val u = packedValue
                 when (label.toInt()) {
                     0 -> {
@@ -100,8 +100,8 @@ class PageFetchContinuation(
                 // When job.f is null the body returns unit after its first step and never reaches
                 // label 2.
                 val source = job.f ?: return unit
-                val text = delegate.f().g
-                val selection = delegate.f().h
+                val text = delegate.value().text
+                val selection = delegate.value().selection
                 packedValue = u
                 label = 2
                 // On the final resume, label 2 only checks the result and returns unit.

@@ -2,6 +2,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function2
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AnimatableValue as Animatable
+import unnamed.FiniteSpec as AnimationSpec
 
 /**
  * Each constructor fixes kind. Content and context hold different types per kind, and create must
@@ -10,12 +14,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ProcessorRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Byte
     val content: Any?
-    val context: Any?
+    val ctx: Any?
     val isViewer: Boolean
 
     constructor(context: EventScope, content: EventTarget, isViewer: Boolean, continuation: Continuation<*>?) : super(2, continuation) {
         this.kind = 0
-        this.context = context
+        this.ctx = context
         this.content = content
         this.isViewer = isViewer
     }
@@ -27,13 +31,13 @@ class ProcessorRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(content: EventTarget, context: EventScope, isViewer: Boolean, continuation: Continuation<*>?) : super(2, continuation) {
         this.kind = 1
         this.content = content
-        this.context = context
+        this.ctx = context
         this.isViewer = isViewer
     }
 
     constructor(context: Animatable, isViewer: Boolean, content: AnimationSpec, continuation: Continuation<*>?) : super(2, continuation) {
         this.kind = 2
-        this.context = context
+        this.ctx = context
         this.isViewer = isViewer
         this.content = content
     }
@@ -48,9 +52,9 @@ class ProcessorRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun create(p1: Continuation<*>, p2: Any?): Continuation<*> =
         when (kind.toInt()) {
-            0 -> ProcessorRunner(context as EventScope, content as EventTarget, isViewer, p1)
-            1 -> ProcessorRunner(content as EventTarget, context as EventScope, isViewer, p1)
-            else -> ProcessorRunner(context as Animatable, isViewer, content as AnimationSpec, p1)
+            0 -> ProcessorRunner(ctx as EventScope, content as EventTarget, isViewer, p1)
+            1 -> ProcessorRunner(content as EventTarget, ctx as EventScope, isViewer, p1)
+            else -> ProcessorRunner(ctx as Animatable, isViewer, content as AnimationSpec, p1)
         }
 
     var started: Boolean = false
@@ -62,7 +66,7 @@ class ProcessorRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultUtilsKt.throwOnFailure(result)
                 } else {
                     ResultUtilsKt.throwOnFailure(result)
-                    val scope = context as EventScope
+                    val scope = ctx as EventScope
                     val target = content as EventTarget
 
                     // Started is set before the suspending call, so resuming only rethrows a
@@ -90,7 +94,7 @@ class ProcessorRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtilsKt.throwOnFailure(result)
                     val target = content as EventTarget
-                    val scope = context as EventScope
+                    val scope = ctx as EventScope
                     started = true
                     // Kind 1 delegates to the target's own dispatch with the same scope and flag.
                     if (target.dispatch(scope, isViewer, this) === coroutineSuspended) {
@@ -104,7 +108,7 @@ class ProcessorRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultUtilsKt.throwOnFailure(result)
                 } else {
                     ResultUtilsKt.throwOnFailure(result)
-                    val animatable = context as Animatable
+                    val animatable = ctx as Animatable
                     // The animation target is 1.0 when isViewer is true, otherwise 0.8.
                     val targetValue = if (isViewer) 1.0f else 0.8f
                     val spec = content as AnimationSpec

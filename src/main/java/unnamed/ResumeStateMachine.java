@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ResumeStateMachine extends br {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeStateMachine extends SuspendFrame {
     public Object result;
     public cr1 animationSpec;
     public ht1 lazyState;
     public int resultFlags;
     public e91 interactionSource;
 
-    public ResumeStateMachine(ar continuation) {
+    public ResumeStateMachine(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object t(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the sign bit in resultFlags before re-entering bs.T with this machine.
         this.resultFlags = resultFlags |= Integer.MIN_VALUE;

@@ -13,15 +13,15 @@ public final class ScrollingDrawer extends BaseHandler implements Handler2 {
     public final void layoutContent(DrawContext drawContext) {
         drawContext.drawChildren();
         ColorAnimationFactory timeline = this.timeline;
-        NodeCallbacks targetCallbacks = new NodeCallbacks((byte) 7);
-        targetCallbacks.owner = this;
+        LambdaDispatcher targetCallbacks = new LambdaDispatcher((byte) 7);
+        targetCallbacks.value = this;
         TintState current = this.animState;
-        PackedColor initial = current.hasColor() ? PackedColor.box(current.color) : null;
+        PackedColor initial = current.hasColor() ? PackedColor.of(current.color) : null;
         DrawCallbacks finishCallbacks = new DrawCallbacks((byte) 7);
         finishCallbacks.owner = this;
-        AnimatedValue animated = timeline.animate(targetCallbacks, initial, null, finishCallbacks);
+        ValueSlot animated = timeline.animate(targetCallbacks, initial, null, finishCallbacks);
         TintState state = this.animState;
-        long color = ((PackedColor) animated.getValue()).value;
+        long color = ((PackedColor) animated.getValue()).packed;
         ColorTracker tracker = state.tracker;
         ValueRef catchUp = state.catchUp;
         // The new target is stored before the colour actually drawn is chosen.
@@ -33,9 +33,9 @@ public final class ScrollingDrawer extends BaseHandler implements Handler2 {
         // While the tracker runs, a catching-up mode uses the catch-up value when e() reports one.
         // Otherwise either mutating mode uses the tracker's latest value.
         if (tracking && state.mode() == CatchUpMode.MutatingCatchingUp && ((t9) catchUp.getValue()).e()) {
-            color = ((PackedColor) ((t9) catchUp.getValue()).d()).value;
+            color = ((PackedColor) ((t9) catchUp.getValue()).d()).packed;
         } else if (tracking && (state.mode() == CatchUpMode.MutatingCatchingUp || state.mode() == CatchUpMode.Mutating)) {
-            color = ((PackedColor) ((MutableValue) tracker.latest).getValue()).value;
+            color = ((PackedColor) ((MutableValue) tracker.latest).getValue()).packed;
         }
         if (state.isActive()) {
             state.color = color;
@@ -55,7 +55,7 @@ public final class ScrollingDrawer extends BaseHandler implements Handler2 {
             return;
         }
         Coordinator coordinator = NodeUtils.requireCoordinator(this);
-        LayoutCoords parent = coordinator.parent();
+        Coordinator parent = coordinator.parent();
         long size;
         if (parent != null) {
             long intSize = ((Coordinator) parent).size;
@@ -66,7 +66,7 @@ public final class ScrollingDrawer extends BaseHandler implements Handler2 {
             // Without a parent, the size stays zero.
             size = 0L;
         }
-        LayoutCoords parent2 = coordinator.parent();
+        Coordinator parent2 = coordinator.parent();
         // XOR flips the sign bit of each 32-bit half, negating a packed float pair. For example
         // (10, 20) becomes (-10, -20).
         DrawUtils.drawGlow(drawContext, color, (parent2 != null ? ((Coordinator) parent2).positionIn(coordinator, 0L) : 0L) ^ 0x8000000080000000L, size, 0.0f, 120);

@@ -5,12 +5,13 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.coroutineScope
 
 class SingleFlightGate(val enabled: Boolean) {
     val pending = AtomicReference<Any?>(null)
-    val progress = j51(0f)
+    val progress = FloatState(0f)
 
     suspend fun awaitResult() {
-        pr.t(GateBlock(this, null, 3))
+        coroutineScope(GateBlock(this, null, 3))
     }
 }

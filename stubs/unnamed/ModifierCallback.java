@@ -1,0 +1,18 @@
+// Stand-in for the toolkit's callback that a modifier element calls with what its node learns; it holds one capture.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ModifierCallback implements Dispatcher {
+    public Object captured;
+    public final byte selector;
+
+    public ModifierCallback(byte selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return Unit.INSTANCE;
+    }
+}
