@@ -1,4 +1,5 @@
-// Stand-in for the toolkit's pointer change helpers and gesture functions, and its test for an empty rectangle.
+// Stand-in for the toolkit's pointer change helpers and gesture functions, its test for an empty rectangle, and a
+// node's observed reads.
 package unnamed;
 
 public final class Binding {
@@ -21,5 +22,10 @@ public final class Binding {
 
     public static boolean isEmpty(Rect2 rect) {
         return rect.left >= rect.right || rect.top >= rect.bottom;
+    }
+
+    /** Runs block for node; no read observer runs here, so the node is not told of later changes. */
+    public static void observeReads(BaseHandler node, kotlin.jvm.functions.Function0<?> block) {
+        block.invoke();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' coroutineScope as compiled code calls it, and for the list, padding and composable
-// lambda helpers ColorThemes calls here (ListHelpers, LayoutHelpers and Kotlin's index overflow check).
+// lambda helpers ColorThemes calls here (ListHelpers, LayoutHelpers and Kotlin's index overflow check), and the
+// platform's emoji exclusions.
 package unnamed;
 
 import java.util.List;
@@ -38,6 +39,11 @@ public final class CommonUtils {
 
     public static RestartableLambda composableLambda(int key, Object block, TreeComposer composer) {
         return LayoutHelpers.rememberLambda(key, block, composer);
+    }
+
+    /** The emoji sequences the platform leaves to its own font (none before API 34). */
+    public static java.util.Set defaultExclusions() {
+        return android.os.Build.VERSION.SDK_INT >= 34 ? android.text.EmojiConsistency.getEmojiConsistencySet() : java.util.Collections.emptySet();
     }
 
     public static void throwIndexOverflow() {

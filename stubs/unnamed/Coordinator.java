@@ -1,4 +1,5 @@
-// Stand-in for the toolkit's node coordinator: its parent, its size and the alignment line positions it reports.
+// Stand-in for the toolkit's node coordinator: its parent, its layout node, its size and the alignment line positions
+// it reports.
 package unnamed;
 
 import java.util.HashMap;
@@ -6,6 +7,7 @@ import java.util.Map;
 
 public final class Coordinator {
     public Coordinator parent;
+    public UiLayoutNode layoutNode;
     public final Map<LineKey, Integer> lines = new HashMap<>();
     public long size;
 

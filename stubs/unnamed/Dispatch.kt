@@ -1,6 +1,7 @@
 // Stand-in for the toolkit's dispatch helpers: runs the processor a holder hands over on an input.
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -22,7 +23,9 @@ object Dispatch {
         holder.processor!!.process(input)
     }
 
-    val emptyCallback: PressAction = {}
+    val emptyCallback: PressAction = object : PressAction {
+        override suspend fun invoke(tracker: PressTracker, position: Offset) {}
+    }
 
     /** The first change of the first event whose pointers all went down (unconsumed ones only if asked). */
     suspend fun awaitDown(scope: ScopeFlow, requireUnconsumed: Boolean = true, pass: Phase = Phase.Main): PointerInputChange = on(scope) {

@@ -5,12 +5,9 @@ package unnamed;
 import kotlin.Unit;
 
 public final class DisposeAction implements Action {
-    public final byte kind;
     public Object target;
 
-    public DisposeAction(byte kind) {
-        this.kind = kind;
-    }
+    public DisposeAction(byte kind) {}
 
     @Override
     public Object invoke() {

@@ -14,6 +14,8 @@ public final class LayoutStatics {
     };
     public static final Function2 setLocals = (node, locals) -> {
         ((UiLayoutNode) node).locals = (LocalsMap) locals;
+        ((UiLayoutNode) node).density = (ScreenDensity) ((LocalsMap) locals).read(UiLocals.density);
+        ((UiLayoutNode) node).layoutDirection = (LayoutDirectionValue) ((LocalsMap) locals).read(UiLocals.layoutDirection);
         return Unit.INSTANCE;
     };
     public static final Function2 setModifier = (node, modifier) -> {

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's list builders (CollectionsKt.listOf) under the name the code uses; also a list entry composable, which draws nothing here.
+// Stand-in for Kotlin's list builders (CollectionsKt.listOf) under the name the code uses; also a list entry
+// composable, which draws nothing here.
 package unnamed;
 
 import java.util.List;
@@ -7,7 +8,8 @@ import kotlin.collections.CollectionsKt;
 public final class ListHelpers {
     private ListHelpers() {}
 
-    public static void composeEntry(String key, Dispatcher onChange, String label, EntryCallback start, EntryAction end, UiModifier modifier, TreeComposer composer, int changed) {}
+    public static void composeEntry(String key, Dispatcher onChange, String label, EntryCallback start, EntryAction end,
+            UiModifier modifier, TreeComposer composer, int changed) {}
 
     public static List listOf(Object[] items) {
         return CollectionsKt.listOf(items);

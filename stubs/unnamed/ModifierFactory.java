@@ -1,4 +1,5 @@
-// Stand-in for the toolkit's coroutine launcher: kotlinx.coroutines' launch with its default arguments, and a job's empty state; also the id of an unused slot. Also the modifier that selection settings make (plain).
+// Stand-in for the toolkit's coroutine launcher: kotlinx.coroutines' launch with its default arguments, and a job's empty state; also the id of an unused slot.
+// Also the modifier that selection settings make (plain).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

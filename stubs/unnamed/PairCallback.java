@@ -1,4 +1,5 @@
-// Stand-in for the toolkit's callback that a modifier element calls with what its node learns; it holds two captures.
+// Stand-in for the toolkit's callback that a modifier element calls with what its node learns; it holds
+// two captures and does nothing with them here.
 package unnamed;
 
 import kotlin.Unit;
@@ -6,11 +7,8 @@ import kotlin.Unit;
 public final class PairCallback implements Dispatcher {
     public Object first;
     public Object second;
-    public final byte selector;
 
-    public PairCallback(byte selector) {
-        this.selector = selector;
-    }
+    public PairCallback(byte selector) {}
 
     @Override
     public Object invoke(Object value) {

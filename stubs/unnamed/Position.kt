@@ -8,5 +8,3 @@ typealias Position = Offset
 fun Offset.Companion.of(position: Offset): Offset = position
 
 typealias PositionListener = Callback1
-
-typealias ReleaseListener = Callback1

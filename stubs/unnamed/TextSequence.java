@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextSequence implements CharSequence {
-    public final String text;
+    private final String text;
 
     public TextSequence(String text) {
         this.text = text;

@@ -1,4 +1,5 @@
-// Stand-in for toolkit helpers: text input sessions of a text field, and redrawing a node (plain: nothing draws here).
+// Stand-in for toolkit helpers: text input sessions of a text field, redrawing a node (plain: nothing draws here), and
+// a node's read of a composition local.
 package unnamed;
 
 public final class UiHelpers {
@@ -14,4 +15,11 @@ public final class UiHelpers {
     }
 
     public static void invalidateDraw(IndicationNode node) {}
+
+    public static void invalidateDraw(BaseHandler node) {}
+
+    /** The value of key where node's layout node sits. */
+    public static Object currentValueOf(BaseHandler node, LocalKey key) {
+        return NodeUtils.requireLayoutNode(node).locals.read(key);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the toolkit's layout node: one node of the UI tree, with its children, modifier and measure policy.
+// Stand-in for the toolkit's layout node: one node of the UI tree, with its children, modifier and measure policy, and
+// the density and layout direction of its locals.
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,6 +13,8 @@ public final class UiLayoutNode {
     public UiModifier modifier = BlankModifier.instance;
     public Object measurePolicy;
     public LocalsMap locals;
+    public ScreenDensity density;
+    public LayoutDirectionValue layoutDirection;
     public int compositeKeyHash;
 
     public void insertAt(int index, UiLayoutNode child) {

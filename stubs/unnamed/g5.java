@@ -18,4 +18,9 @@ public final class g5 {
     public static void p(int hash, TreeComposer composer, aa setter, TreeComposer target) {
         NodeHashHelpers.updateHash(hash, composer, setter, target);
     }
+
+    /** The exception a failed state check throws. */
+    public static IllegalStateException f(String message) {
+        return new IllegalStateException(message);
+    }
 }

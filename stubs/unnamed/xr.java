@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's default members of a coroutine context element under the short names the code calls.
+// Stand-in for Kotlin's default members of a coroutine context element under the short names the code calls, and
+// for the toolkit's size conversion under its short name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -21,5 +22,10 @@ public final class xr {
 
     public static CoroutineContext H(CoroutineContext.Element element, CoroutineContext context) {
         return CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    /** An integer size (width high, height low) as a size of two floats. */
+    public static long S(long size) {
+        return (long) Float.floatToRawIntBits((int) (size >> 32)) << 32 | Float.floatToRawIntBits((int) size) & 0xffffffffL;
     }
 }

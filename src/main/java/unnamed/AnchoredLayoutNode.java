@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
  * useAnchorPainter is set and from painter otherwise. One AnimatedDrawer receives the same
  * settings.
  */
-public final class AnchoredLayoutNode extends LayoutNodeBase implements LayoutAware, NodeHook {
+public final class AnchoredLayoutNode extends ModifierNode implements LayoutAware, NodeHook {
     public boolean useAnchorPainter;
     public EffectSource painter;
     public AnimatedDrawer animatedDrawer;
@@ -16,7 +16,7 @@ public final class AnchoredLayoutNode extends LayoutNodeBase implements LayoutAw
     public EffectSource anchorPainter;
     public boolean forwardDirection;
     public SizingMode sizingMode;
-    public ScrollOrientation orientation;
+    public LayoutOrientation orientation;
     public boolean inverted;
     public AlignmentSpec alignmentSpec;
     public PaddingSpec paddingSpec;
@@ -113,10 +113,10 @@ public final class AnchoredLayoutNode extends LayoutNodeBase implements LayoutAw
         LayoutDirectionKind layoutDirection = this.attached ? NodeUtils.requireLayoutNode(this).layoutDirection : LayoutDirectionKind.Ltr;
         // Forward is false only for right-to-left with a non-vertical orientation; Rtl with
         // Vertical gives true.
-        return layoutDirection != LayoutDirectionKind.Rtl || this.orientation == ScrollOrientation.Vertical;
+        return layoutDirection != LayoutDirectionKind.Rtl || this.orientation == LayoutOrientation.Vertical;
     }
 
-    public final void update(EffectSource painter, ModifierHolder modifierHolder, AlignmentSpec alignmentSpec, PaddingSpec paddingSpec, ScrollOrientation orientation, SizingMode sizingMode, boolean useAnchor, boolean inverted) {
+    public final void update(EffectSource painter, ModifierHolder modifierHolder, AlignmentSpec alignmentSpec, PaddingSpec paddingSpec, LayoutOrientation orientation, SizingMode sizingMode, boolean useAnchor, boolean inverted) {
         this.sizingMode = sizingMode;
         this.orientation = orientation;
         boolean anchorChanged = false;

@@ -5,7 +5,7 @@ import android.os.Build;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 
-public final class AttachListener extends MathUtils {
+public final class AttachListener extends GlyphMetadataCallback {
     public CompatState state;
 
     @Override

@@ -5,8 +5,8 @@ import java.lang.invoke.VarHandle;
 /**
  * cacheDrawScope is true only while drawResultHolder.f holds a built draw result.
  */
-public final class DrawingNode extends iv0 implements m01, fi, j20 {
-    public oi drawResultHolder;
+public final class DrawingNode extends BaseHandler implements m01, fi, j20, Handler2 {
+    public DrawCacheScope drawResultHolder;
     public boolean cacheDrawScope;
     public qa0 onBuildDrawCache;
 
@@ -35,8 +35,8 @@ public final class DrawingNode extends iv0 implements m01, fi, j20 {
     }
 
     @Override
-    public final void W(nk drawScope) {
-        oi drawResultHolder = this.drawResultHolder;
+    public final void layoutContent(DrawContext drawScope) {
+        DrawCacheScope drawResultHolder = this.drawResultHolder;
         // When the cache is stale, the draw result is rebuilt. The build must set
         // drawResultHolder.f, or drawing fails with this exception.
         if (!this.cacheDrawScope) {
@@ -45,7 +45,7 @@ public final class DrawingNode extends iv0 implements m01, fi, j20 {
             drawAction.f = this;
             drawAction.g = drawResultHolder;
             VarHandle.storeStoreFence();
-            bs.N(this, drawAction);
+            Binding.observeReads(this, drawAction);
             if (drawResultHolder.f == null) {
                 throw g5.f("DrawResult not defined, did you forget to call onDraw?");
             }
@@ -57,8 +57,8 @@ public final class DrawingNode extends iv0 implements m01, fi, j20 {
     }
 
     @Override
-    public final xx a() {
-        return wr.Q(this).B;
+    public final ScreenDensity a() {
+        return NodeUtils.requireLayoutNode(this).density;
     }
 
     /**
@@ -67,7 +67,7 @@ public final class DrawingNode extends iv0 implements m01, fi, j20 {
     public final void invalidateDraw() {
         this.cacheDrawScope = false;
         this.drawResultHolder.f = null;
-        pr.J(this);
+        UiHelpers.invalidateDraw(this);
     }
 
     @Override
@@ -77,11 +77,11 @@ public final class DrawingNode extends iv0 implements m01, fi, j20 {
 
     @Override
     public final long e() {
-        return xr.S(wr.O(this, 4).g);
+        return xr.S(NodeUtils.requireCoordinator(this).size);
     }
 
     @Override
-    public final tj0 getLayoutDirection() {
-        return wr.Q(this).C;
+    public final LayoutDirectionValue getLayoutDirection() {
+        return NodeUtils.requireLayoutNode(this).layoutDirection;
     }
 }
