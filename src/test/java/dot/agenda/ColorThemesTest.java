@@ -84,6 +84,7 @@ public class ColorThemesTest {
         guest.put(Attendees.ATTENDEE_RELATIONSHIP, Attendees.RELATIONSHIP_ATTENDEE);
         app.getContentResolver().insert(Attendees.CONTENT_URI, guest);
         Main main = Robolectric.buildActivity(Main.class, new Intent(app, Main.class).putExtra("day", DAY.toEpochDay())).setup().get();
+        ScreenTree.awaitEvents(app);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         UiLayoutNode root = ((ComposeHostView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).root;
         UiLayoutNode page = ScreenTree.above(ScreenTree.find(root, "00:00"), DragModifiers.DraggableElement.class);

@@ -70,6 +70,7 @@ public class EventCardTest {
         app.getContentResolver().insert(Attendees.CONTENT_URI, guest);
         controller = Robolectric.buildActivity(Main.class, new Intent(app, Main.class).putExtra("day", DAY.toEpochDay())).setup();
         controller.get().getSyncComponent().saveThemes(new ArrayList<>(List.of(new ThemeEntry(EventColors.list.get(1), "2", "Travail"))));
+        ScreenTree.awaitEvents(app);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         root = ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).root;
     }
