@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's toggles: the toggleable modifier (a toggle-state semantics and a click that asks for the
+// Stand-in for the toolkit's toggles: the toggleable modifier (a ToggleSemanticsNode, whose click asks for the
 // other state) and the switch, a node with its state in its semantics.
 package unnamed;
 
@@ -8,10 +8,10 @@ public final class Controls {
     private Controls() {}
 
     public static UiModifier toggleable(UiModifier modifier, boolean value, SemanticRole role, Callback1 onValueChange) {
-        return SemanticsModifiers.semantics(modifier, false, config -> {
-            ((SemanticsConfig) config).set(SemanticsActionKeys.toggleState, value);
-            return Unit.INSTANCE;
-        }).then(new ClickableElement(null, null, true, true, null, role, () -> onValueChange.invoke(!value)));
+        ToggleSemanticsNode node = new ToggleSemanticsNode(null, null, true, true, null, role, () -> onValueChange.invoke(!value));
+        node.checked = value;
+        node.toggleHolder = onValueChange;
+        return modifier.then(node);
     }
 
     /** A switch; with no onCheckedChange it only shows checked, as inside a toggleable row. */

@@ -2,5 +2,7 @@
 package unnamed;
 
 public enum HandleState {
-    None
+    None,
+    Cursor,
+    Selection
 }

@@ -1,4 +1,4 @@
-// Stand-in for the short names that the Kotlin files give to Kotlin's own types: each is an alias of the real type.
+// Stand-in for the other names that the Kotlin files give to types the build already has: each is an alias of that type.
 package unnamed
 
 typealias ar = kotlin.coroutines.Continuation<Any?>

@@ -4,6 +4,14 @@ package unnamed;
 public final class LegacyTextFieldState {
     public boolean focused;
     public Object inputSession;
+    public vx1 layout;
+    public final MutableValue m = SnapshotStates.mutableState(false);
+    public final MutableValue n = SnapshotStates.mutableState(false);
+    public final MutableValue o = SnapshotStates.mutableState(false);
+
+    public vx1 e() {
+        return layout;
+    }
 
     public boolean hasFocus() {
         return focused;

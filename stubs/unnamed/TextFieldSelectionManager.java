@@ -9,6 +9,62 @@ public final class TextFieldSelectionManager {
     public AndroidClipboardManager clipboardManager;
     public Object offsetMapping;
     public PlatformSelectionBehaviors i;
+    public boolean enabled = true;
+    public LegacyTextFieldState d;
+    public i32 b = offset -> offset;
+    public FeedbackPerformer j;
+    public final MutableValue q = SnapshotStates.mutableState(null);
+    public int s;
+    public TextRange o;
+    public TextRange v;
+    public long n;
+    public long p;
+    private o01 dragPosition;
+
+    public boolean i() {
+        return enabled;
+    }
+
+    public TextFieldValue l() {
+        return value;
+    }
+
+    public void q(HandleType handle) {
+        q.setValue(handle);
+    }
+
+    public void p(o01 position) {
+        dragPosition = position;
+    }
+
+    public o01 g() {
+        return dragPosition;
+    }
+
+    public void m() {
+        if (d != null) d.focused = true;
+    }
+
+    public void e(boolean show) {}
+
+    public void u(boolean show) {}
+
+    public void n(TextRange range) {}
+
+    /**
+     * Puts the selection's end at the offset under position, its start staying unless newSelection starts a
+     * collapsed one there; a changed selection is handed to onValueChange and felt as haptic.
+     */
+    public long v(TextFieldValue value, long position, boolean newSelection, boolean isStartHandle, ge1 adjustment,
+            boolean isTouch, yc0 haptic) {
+        int offset = d.e().b(position, false);
+        long next = ComposeUtils.textRange(newSelection ? offset : TextRange.start(value.selection), offset);
+        if (next != value.selection) {
+            onValueChange.invoke(new TextFieldValue(value.text, next));
+            if (j != null) ((ViewFeedbackPerformer) j).perform(haptic.a);
+        }
+        return next;
+    }
 
     public Object t(Object continuation) {
         return kotlin.Unit.INSTANCE;

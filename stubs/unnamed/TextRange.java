@@ -12,6 +12,11 @@ public final class TextRange {
         return new TextRange(packed);
     }
 
+    /** True when range is a range packed as packed. */
+    public static boolean matches(long packed, TextRange range) {
+        return range != null && range.packed == packed;
+    }
+
     public static int start(long packed) {
         return (int) (packed >> 32);
     }

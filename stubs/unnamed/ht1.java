@@ -8,7 +8,7 @@ public interface ht1 {
 
     void c();
 
-    void d(long position, fc adjustment);
+    void d(long position, ge1 adjustment);
 
     void e(long delta);
 

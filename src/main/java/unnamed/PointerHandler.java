@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One handler class switched on kind. value holds the argument for that kind and is cast per case,
@@ -15,7 +18,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, ar completion) {
+    public final Object invoke(PointerInputScope scope, Continuation completion) {
         byte kind = this.kind;
         Object value = this.value;
         // Every case passes COROUTINE_SUSPENDED through unchanged. Any other result is replaced by
@@ -23,7 +26,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         Object unit = w22.a;
         switch (kind) {
             case 0: {
-                Object result = ResultUtilsKt.awaitGestures(scope, new GestureTask((PressTarget) value, null, (byte) 0), completion);
+                Object result = ResultUtilsKt.awaitGestures(scope, new ItemSelectContinuation((e6) value, null, (byte) 0), completion);
                 return result == ms.COROUTINE_SUSPENDED ? result : unit;
             }
             case 1: {
@@ -34,7 +37,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 return result == ms.COROUTINE_SUSPENDED ? result : unit;
             }
             case 2: {
-                Object result = ScopeRunner.runScoped(new SuspendTask(scope, (xw) value, null, (byte) 13), completion);
+                Object result = CoroutineScopeKt.coroutineScope(new SuspendTask(scope, (xw) value, null, (byte) 13), completion);
                 return result == ms.COROUTINE_SUSPENDED ? result : unit;
             }
             case 3: {
@@ -50,17 +53,17 @@ public final class PointerHandler implements PointerInputEventHandler {
                 return result == ms.COROUTINE_SUSPENDED ? result : unit;
             }
             case 5: {
-                Object result = ResultUtilsKt.awaitGestures(scope, new PressTask((PressState) value, null), completion);
+                Object result = ResultUtilsKt.awaitGestures(scope, new PressTask((PressTracker) value, null), completion);
                 return result == ms.COROUTINE_SUSPENDED ? result : unit;
             }
             case 6: {
                 // Wraps tryShowContextMenu on the menu host as the gesture callback.
-                MemberRef menuRef = new MemberRef(1, (MenuHost) value, MenuHost.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 3);
-                Object result = ResultUtilsKt.awaitGestures(scope, new GestureTask(menuRef, null, (byte) 1), completion);
+                MemberRef menuRef = new MemberRef(1, (ContextMenuState) value, ContextMenuState.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 3);
+                Object result = ResultUtilsKt.awaitGestures(scope, new ItemSelectContinuation(menuRef, null, (byte) 1), completion);
                 return result == ms.COROUTINE_SUSPENDED ? result : unit;
             }
             case 7: {
-                Object result = ScopeRunner.runScoped(new TouchTask((TouchState) value, scope, null, (byte) 3), completion);
+                Object result = CoroutineScopeKt.coroutineScope(new TouchTask((TouchState) value, scope, null, (byte) 3), completion);
                 return result == ms.COROUTINE_SUSPENDED ? result : unit;
             }
             case 8: {

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class TextSelectionDragHandler implements ht1 {
     public boolean isDragging;
-    public fc callback;
-    public cy1 selection;
+    public ge1 callback;
+    public TextRange selection;
 
-    public zv1 controller;
+    public TextFieldSelectionManager controller;
 
     @Override
     public final void a() {
@@ -23,47 +23,47 @@ public final class TextSelectionDragHandler implements ht1 {
     public final void c() {}
 
     @Override
-    public final void d(long l, fc c) {
-        zv1 d = this.controller;
+    public final void d(long l, ge1 c) {
+        TextFieldSelectionManager d = this.controller;
         // It only reacts when the controller reports true from i() and no handle drag is already
         // active.
-        if (d.i() && (pc0) d.q.getValue() == null) {
-            d.q(pc0.SelectionEnd);
+        if (d.i() && (HandleType) d.q.getValue() == null) {
+            d.q(HandleType.SelectionEnd);
             d.s = -1;
             isDragging = true;
             callback = c;
             d.m();
-            ap0 d2 = d.d;
+            LegacyTextFieldState d2 = d.d;
             vx1 vx;
             if (d2 != null && (vx = d2.e()) != null && vx.c(l)) {
                 // With empty text it returns here, before the drag origin and delta are recorded.
-                if (d.l().a.f.length() == 0) return;
+                if (d.l().text.length() == 0) return;
                 d.e(false);
                 // The selection starts at the pointer offset, beginning from a collapsed range,
                 // and is kept as the drag's starting selection.
-                long l2 = d.v(fx1.a(d.l(), null, cy1.b, 5), l, true, false, callback, true, yc0.a(0));
-                d.o = cy1.a(l2);
-                this.selection = cy1.a(l2);
+                long l2 = d.v(new TextFieldValue(d.l().text, ComposeUtils.textRange(0, 0)), l, true, false, callback, true, yc0.a(0));
+                d.o = TextRange.fromPacked(l2);
+                this.selection = TextRange.fromPacked(l2);
             } else {
-                ap0 d3 = d.d;
+                LegacyTextFieldState d3 = d.d;
                 if (d3 != null) {
                     vx1 vx2 = d3.e();
                     if (vx2 != null) {
                         int b = vx2.b(l, true);
                         d.b.b(b);
-                        fx1 fx1 = zv1.b(d.l().a, ui1.a(b, b));
+                        TextFieldValue fx1 = TextFieldSelectionManager.createTextFieldValue(d.l().text, ComposeUtils.textRange(b, b));
                         d.e(false);
-                        xc0 j = d.j;
-                        if (j != null) ((x71) j).a(0);
-                        d.c.h(fx1);
-                        d.v = cy1.a(fx1.b);
+                        FeedbackPerformer j = d.j;
+                        if (j != null) ((ViewFeedbackPerformer) j).perform(0);
+                        d.onValueChange.invoke(fx1);
+                        d.v = TextRange.fromPacked(fx1.selection);
                     }
                 }
                 // A press outside the text only moves the cursor, so later moves are not treated
                 // as a selection drag.
                 isDragging = false;
             }
-            d.r(rc0.None);
+            d.setHandleState(HandleState.None);
             d.n = l;
             d.p(o01.a(l));
             d.p = 0L;
@@ -72,12 +72,12 @@ public final class TextSelectionDragHandler implements ht1 {
 
     @Override
     public final void e(long l) {
-        zv1 d = this.controller;
-        if (d.i() && d.l().a.f.length() != 0) {
+        TextFieldSelectionManager d = this.controller;
+        if (d.i() && d.l().text.length() != 0) {
             // The delta accumulates across moves, and the pointer position is the drag origin plus
             // that total.
             d.p = o01.g(d.p, l);
-            ap0 d2 = d.d;
+            LegacyTextFieldState d2 = d.d;
             if (d2 != null) {
                 vx1 vx = d2.e();
                 if (vx != null) {
@@ -98,16 +98,16 @@ public final class TextSelectionDragHandler implements ht1 {
                                 endTracker.b(endOffset);
                                 // When the start and end map to the same offset, ge1.k is used
                                 // instead of ge1.m.
-                                fc adjustment = startOffset == endOffset ? ge1.k : ge1.m;
-                                fx1 fx = d.l();
+                                ge1 adjustment = startOffset == endOffset ? ge1.k : ge1.m;
+                                TextFieldValue fx = d.l();
                                 o01 targetPosition = d.g();
                                 l4 = d.v(fx, targetPosition.a, false, false, adjustment, true, yc0.a(9));
                                 break v1;
                             }
                         }
 
-                        cy1 selectionRange = d.o;
-                        final int n = selectionRange == null ? vx.b(d.n, false) : (int) (selectionRange.a >> 32);
+                        TextRange selectionRange = d.o;
+                        final int n = selectionRange == null ? vx.b(d.n, false) : (int) (selectionRange.packed >> 32);
 
                         o01 currentPosition = d.g();
                         final int b2 = vx.b(currentPosition.a, false);
@@ -117,14 +117,14 @@ public final class TextSelectionDragHandler implements ht1 {
                         if (d.o == null && n == b2) {
                             return;
                         }
-                        fx1 fx = d.l();
+                        TextFieldValue fx = d.l();
                         o01 targetPosition = d.g();
                         l4 = d.v(fx, targetPosition.a, false, false, callback, true, yc0.a(9));
                     }
 
-                    selection = cy1.a(l4);
+                    selection = TextRange.fromPacked(l4);
                     // The flag is cleared once the selection differs from the starting selection.
-                    if (!cy1.c(l4, d.o)) isDragging = false;
+                    if (!TextRange.matches(l4, d.o)) isDragging = false;
                 }
             }
             d.u(false);
@@ -137,7 +137,7 @@ public final class TextSelectionDragHandler implements ht1 {
      * isDragging branch reads it.
      */
     public final void updateSelection() {
-        zv1 d = this.controller;
+        TextFieldSelectionManager d = this.controller;
 
         d.q(null);
         d.p(null);
@@ -145,24 +145,24 @@ public final class TextSelectionDragHandler implements ht1 {
 
         d.u(true);
 
-        cy1 b = selection;
-        long l = b != null ? b.a : d.l().b;
-        boolean c = cy1.e(l);
-        d.r(c ? rc0.Cursor : rc0.Selection);
+        TextRange b = selection;
+        long l = b != null ? b.packed : d.l().selection;
+        boolean c = PackedTextRange.collapsed(l);
+        d.setHandleState(c ? HandleState.Cursor : HandleState.Selection);
 
-        ap0 d4 = d.d;
+        LegacyTextFieldState d4 = d.d;
         if (d4 != null) {
             boolean b2 = !c && mj1.q(d, true);
             d4.m.setValue(Boolean.valueOf(b2));
         }
 
-        ap0 d5 = d.d;
+        LegacyTextFieldState d5 = d.d;
         if (d5 != null) {
             boolean b3 = !c && mj1.q(d, false);
             d5.n.setValue(Boolean.valueOf(b3));
         }
 
-        ap0 d8 = d.d;
+        LegacyTextFieldState d8 = d.d;
         if (d8 != null) {
             boolean b4 = c && mj1.q(d, true);
             d8.o.setValue(b4);
