@@ -20,6 +20,12 @@ public final class Binding {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The pointer tracking with two settings; its body is not in the code, so it finishes with Unit. */
+    public static Object trackPointer(androidx.compose.ui.input.pointer.PointerInputScope scope, Object primary, Object secondary,
+            kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static boolean isEmpty(Rect2 rect) {
         return rect.left >= rect.right || rect.top >= rect.bottom;
     }

@@ -3,4 +3,7 @@ package unnamed;
 
 public final class ContextMenuState {
     public final MutableValue anchorLayout = SnapshotStates.mutableState(null);
+
+    /** The menu at a position only draws, so nothing is shown here. */
+    public void tryShowContextMenu(long position) {}
 }

@@ -4,6 +4,12 @@ package unnamed;
 public final class NodeUtils {
     private NodeUtils() {}
 
+    /** The wait for a touch with its settings; its body is not in the code, so it finishes with Unit. */
+    public static Object awaitTouch(androidx.compose.ui.input.pointer.PointerInputScope scope, TouchConfig config,
+            kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static Coordinator requireCoordinator(BaseHandler node) {
         return node.coordinator;
     }

@@ -21,7 +21,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.startCoroutine
 import kotlin.coroutines.suspendCoroutine
 
-class PointerInputNode(handler: PointerInputEventHandler) : PointerInputScope, AwaitPointerEventScope,
+class PointerInputNode(handler: PointerInputEventHandler) : PointerInputScope, AwaitPointerEventScope, PointerScopeNode,
     Density by Density(Resources.getSystem().displayMetrics.density) {
     private var awaiter: Continuation<PointerEvent>? = null
     private var uptime = 0L

@@ -16,6 +16,11 @@ public final class ResultUtilsKt {
         return kotlin.Unit.INSTANCE;
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object awaitGestures(androidx.compose.ui.input.pointer.PointerInputScope scope, ua0 task, kotlin.coroutines.Continuation continuation) {
+        return GestureLoops.awaitGestures(scope, task, continuation);
+    }
+
     public static void replaceRange(EditingBuffer buffer, int start, int end, String text) {
         buffer.replace(start, end, text);
     }

@@ -1,0 +1,17 @@
+// Stand-in for the toolkit's press gesture task: on each press it starts the press scope anew, then marks it
+// released when the pointer lifts, or cancelled when another consumes it first.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class PressTask(private val tracker: PressTracker, continuation: Continuation<*>?) : ua0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun e(first: Any?, second: Any?): Any? = suspend {
+        val events = first as cr1
+        suspendCoroutineUninterceptedOrReturn<Any?> { wr1.a(events, it, 2) }
+        tracker.reset()
+        if (suspendCoroutineUninterceptedOrReturn<Any?> { wr1.i(events, x81.Main, it) } != null) tracker.release() else tracker.cancel()
+    }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
+}
