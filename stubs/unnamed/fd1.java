@@ -1,26 +1,10 @@
-// Stand-in for Kotlin's restricted suspend lambda under its short name: r makes the copy for a run (create), t
-// runs its state machine (invokeSuspend).
+// Stand-in for Kotlin's restricted suspend lambda under its short name: the suspend lambda xq1 with two arguments.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class fd1 extends SuspendLambdaBase {
+public abstract class fd1 extends xq1 {
     public fd1(Continuation<?> completion) {
         super(2, completion);
-    }
-
-    public abstract Continuation<Object> r(Continuation<Object> completion, Object value);
-
-    public abstract Object t(Object result);
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Continuation<?> create(Continuation<?> completion, Object value) {
-        return r((Continuation<Object>) completion, value);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        return t(result);
     }
 }
