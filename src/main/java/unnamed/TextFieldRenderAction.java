@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class TextFieldRenderAction implements Callback2 {
+public final class TextFieldRenderAction implements TwoArgFunction {
     public ComposableSlot value;
     public CharSequence placeholder;
     public ComposableSlot leadingIcon;
