@@ -88,6 +88,14 @@ public class BaseActivity extends Activity {
         savedStateHolder.performSave(outState);
     }
 
+    /** The system's answer to a permission request goes to the launcher that made it. */
+    @Override
+    public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
+        if (!resultRegistry.dispatchResult(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     @Override
     protected void onNewIntent(final Intent intent) {
         super.onNewIntent(intent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Intent;
 
 import dot.agenda.Main;
@@ -43,6 +44,38 @@ public final class ScreenLambda implements Function2 {
                 composer.updateRememberedValue(scope);
             }
             RuntimeHelpers.launchedEffect(new NowTicker(screen.now), composer, screen);
+            // Without calendar access, Main asks for it when it opens and each time it is opened anew (the day count):
+            // SwitchTask 12 asks for both permissions through the launcher registered on Main's registry, or opens the
+            // app's settings page once the user has refused them and the system asks no more. The answer refreshes the
+            // store's access.
+            Object refused = composer.rememberedValue();
+            if (refused == ComposerSentinel.empty) {
+                refused = SnapshotStates.mutableState(false);
+                composer.updateRememberedValue(refused);
+            }
+            MutableValue refusedForGood = (MutableValue) refused;
+            Object answer = composer.rememberedValue();
+            if (answer == ComposerSentinel.empty) {
+                answer = (Callback1) result -> {
+                    store.refreshPermission();
+                    refusedForGood.setValue(!store.hasPermission()
+                            && !activity.shouldShowRequestPermissionRationale(Manifest.permission.READ_CALENDAR));
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(answer);
+            }
+            Launcher launcher = Launcher.remember(new Marker(), (Callback1) answer, composer);
+            Object ask = composer.rememberedValue();
+            if (ask == ComposerSentinel.empty) {
+                SwitchTask request = new SwitchTask((byte) 12);
+                request.firstArg = activity;
+                request.secondArg = launcher;
+                request.thirdArg = refusedForGood;
+                ask = request;
+                composer.updateRememberedValue(ask);
+            }
+            SwitchTask request = (SwitchTask) ask;
+            Effects.disposableEffect(dayChanges, (Callback1) effectScope -> store.hasPermission() ? null : request.resolveValue(), composer);
             if (composer.changedInt(dayChanges)) {
                 screen.showDay.invoke(LocalDate.now());
             }

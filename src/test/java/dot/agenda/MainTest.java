@@ -1,6 +1,8 @@
 package dot.agenda;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +13,13 @@ import android.app.Application;
 import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.ViewGroup;
+
+import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.CalendarProviderStandIn;
 import unnamed.ComposeHostView;
@@ -67,5 +75,59 @@ public class MainTest {
         controller.newIntent(day);
         assertSame(day, main.pendingIntent.getValue());
         assertEquals(1, main.dayChangeCounter.getValue());
+    }
+
+    /** Main without calendar access: what it asked for, answered as the system's dialog would, and the screen's texts after. */
+    private List<String> askAndAnswer(ActivityController<Main> controller, int answer) {
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR}, request.requestedPermissions);
+        if (answer == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {answer, answer});
+        shadowOf(Looper.getMainLooper()).idle();
+        if (answer == PackageManager.PERMISSION_GRANTED) {
+            ScreenTree.awaitEvents(controller.get());
+        }
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        return ScreenTree.texts(((ComposeHostView) content.getChildAt(0)).root);
+    }
+
+    private ActivityController<Main> startWithoutAccess() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(CalendarProviderStandIn.class, "com.android.calendar");
+        ScreenTree.insert(app.getContentResolver(), LocalDate.now() + " 10:00-11:00 Dentiste");
+        ScreenTree.newStore();
+        ActivityController<Main> controller = Robolectric.buildActivity(Main.class, new Intent(app, Main.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(controller.get().getSyncComponent().hasPermission());
+        return controller;
+    }
+
+    @Test
+    public void withoutCalendarAccessMainAsksAndAGrantShowsTheEvents() {
+        ActivityController<Main> controller = startWithoutAccess();
+        assertTrue(askAndAnswer(controller, PackageManager.PERMISSION_GRANTED).contains("Dentiste"));
+        assertTrue(controller.get().getSyncComponent().hasPermission());
+    }
+
+    @Test
+    public void aRefusalShowsNothingAndMainAsksAgainOrOpensTheSettingsOnceTheSystemAsksNoMore() {
+        ActivityController<Main> controller = startWithoutAccess();
+        Main main = controller.get();
+        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CALENDAR, true);
+        assertFalse(askAndAnswer(controller, PackageManager.PERMISSION_DENIED).contains("Dentiste"));
+        // Opened anew, Main asks again while the system still shows its dialog.
+        shadowOf(main).clearNextStartedActivities();
+        controller.newIntent(new Intent(Intent.ACTION_MAIN));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CALENDAR, false);
+        assertFalse(askAndAnswer(controller, PackageManager.PERMISSION_DENIED).contains("Dentiste"));
+        shadowOf(main).clearNextStartedActivities();
+        controller.newIntent(new Intent(Intent.ACTION_MAIN));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:dot.agenda", settings.getDataString());
     }
 }

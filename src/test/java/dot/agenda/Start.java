@@ -7,10 +7,12 @@ import android.app.Application;
 import android.app.job.JobParameters;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Looper;
 import android.provider.CalendarContract.Attendees;
 import android.provider.CalendarContract.Events;
+import android.provider.Settings;
 import android.util.SizeF;
 import android.view.ViewGroup;
 import android.widget.RemoteViews;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.CalendarEvent;
 import unnamed.CalendarEventStore;
@@ -48,6 +51,8 @@ import unnamed.UiLayoutNode;
  * prints its views.
  * -Devents="2026-12-16 Title;2026-12-16 10:00-11:30 Title" first puts events in the calendar; the composed
  * node tree is printed, then again after the -Dsteps="click:TEXT;type:TEXT;drag:TEXT:PX;swipe:TEXT:PX" (see ScreenTree.step).
+ * -Dgrant=false opens Main without the calendar permissions and prints what it asked for; -Danswer=grant (or deny)
+ * answers that request as the system's dialog would.
  * -Dguest=TITLE gives the events so titled a guest (the event card offers themes to them).
  * -Dadd=true adds the add extra beside the day; -DnewIntent=main sends Main a MAIN intent after the start, as the
  * launcher does, and -DnewIntent=YYYY-MM-DD (or YYYY-MM-DD+add) one with that day (and add), as a widget's click does.
@@ -63,7 +68,9 @@ public class Start {
     @Test
     public void main() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        if (!"false".equals(property("grant"))) {
+            shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        }
         Robolectric.setupContentProvider(CalendarProviderStandIn.class, "com.android.calendar");
         if (property("events") != null) {
             ScreenTree.insert(app.getContentResolver(), property("events"));
@@ -108,12 +115,17 @@ public class Start {
         // An intent with add waits 200 ms before its draft.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Main main = controller.get();
+        if ("false".equals(property("grant"))) {
+            askedFor(main, property("answer"));
+        }
         ViewGroup content = main.findViewById(android.R.id.content);
         System.out.println("Main: " + main.lifecycle.state + ", content view: " + content.getChildAt(0).getClass().getSimpleName());
         System.out.println("token stored: " + main.getSyncComponent().settingsStore.prefs.getString("token", null)
                 + ", hosts: " + main.getSyncComponent().settingsStore.prefs.getString("hosts", null));
-        System.out.println("events of " + day + ":");
-        for (CalendarEvent event : main.getSyncComponent().queryEvents(day, day)) {
+        // Without calendar access the app reads none.
+        System.out.println("events of " + day + (main.getSyncComponent().hasPermission() ? ":" : ": no calendar access"));
+        for (CalendarEvent event : main.getSyncComponent().hasPermission() ? main.getSyncComponent().queryEvents(day, day)
+                : new ArrayList<CalendarEvent>()) {
             System.out.println("  " + event.title);
         }
         UiLayoutNode root = ((ComposeHostView) content.getChildAt(0)).root;
@@ -124,6 +136,9 @@ public class Start {
                     : new Intent(app, Main.class).putExtra("day", LocalDate.parse(sent[0]).toEpochDay()).putExtra("add", sent.length > 1));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             System.out.println("after a new intent: " + property("newIntent"));
+            if ("false".equals(property("grant"))) {
+                askedFor(main, null);
+            }
             printTree(root);
         }
         if (property("steps") != null) {
@@ -165,6 +180,34 @@ public class Start {
             System.out.println("SyncJob: onStartJob returned " + running + ", jobFinished(reschedule " + shadowOf(job).getIsRescheduleNeeded() + ")");
             System.out.println("stand-in, from the SyncJob: tokens " + server.tokens + ", took " + server.taken);
             server.stop();
+        }
+    }
+
+    private static ShadowActivity.PermissionsRequest shownRequest;
+
+    /** Prints what Main asked for without calendar access, and answers it as the system's dialog would: grant or deny. */
+    private static void askedFor(Main main, String answer) {
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        request = request == shownRequest ? null : request;
+        shownRequest = request;
+        // The system's permission dialog is an activity too; the settings page is the other one that Main may start.
+        Intent started = shadowOf(main).getNextStartedActivity();
+        boolean settings = started != null && Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(started.getAction());
+        System.out.println("asked for: " + (settings ? "the settings page " + started.getDataString()
+                : request == null ? "nothing" : String.join(", ", request.requestedPermissions)));
+        if (!settings && request != null && answer != null) {
+            boolean grant = answer.equals("grant");
+            if (grant) {
+                shadowOf(main.getApplication()).grantPermissions(request.requestedPermissions);
+            }
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            if (grant) {
+                ScreenTree.awaitEvents(main);
+            }
+            System.out.println("answered: " + answer + ", calendar access: " + main.getSyncComponent().hasPermission());
         }
     }
 
