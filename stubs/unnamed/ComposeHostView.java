@@ -25,6 +25,7 @@ public final class ComposeHostView extends HostView {
     public final HashMap<UiLayoutNode, View> layoutNodeToHolder = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Haptics haptics = new Haptics(this);
+    public final ControllerImpl focusOwner = new ControllerImpl();
     private ObserverHandle applyObserver;
     private ObserverHandle writeObserver;
     private boolean applyPending;
@@ -95,6 +96,7 @@ public final class ComposeHostView extends HostView {
             CompositionLocals.localConfiguration.provides(getResources().getConfiguration()),
             CompositionLocals.localResources.provides(getResources()),
             UiLocals.haptics.provides(haptics),
+            UiLocals.focusManager.provides(focusOwner),
         };
         Snapshot.Companion.observe(state -> {
             composer.recordRead(state);

@@ -1,6 +1,6 @@
 // Stand-in for the toolkit's text field and window insets padding. The field is a text node showing its state's
-// text, with the element that input edits; a decorator composes around it. Window insets are zero under this
-// host, so the padding adds nothing.
+// text, in a box with the element that input edits and the tap that focuses it; a decorator composes around the text
+// in that box. Window insets are zero under this host, so the padding adds nothing.
 package unnamed;
 
 import kotlin.Unit;
@@ -25,18 +25,33 @@ public final class EffectRunner {
 
     /** Bit 4 of defaults leaves the field enabled; a disabled or read-only field takes no input. */
     public static void TextField(TextFieldContent state, UiModifier modifier, boolean enabled, boolean readOnly, Object inputTransformation,
-            TextStyleSpec style, IndicationSpec keyboardOptions, TextSpec onKeyboardAction, Object lineLimits, TonalColor cursorBrush,
+            TextStyleSpec style, IndicationSpec keyboardOptions, TextSpec lineLimits, Object onTextLayout, TonalColor cursorBrush,
             Object outputTransformation, Function3<Object, Object, Object, Object> decorator, Object scrollState, TreeComposer composer,
             int changed, int defaults) {
+        TextField(state, modifier, enabled, readOnly, inputTransformation, style, keyboardOptions, null, lineLimits, onTextLayout, cursorBrush,
+                outputTransformation, decorator, scrollState, composer, changed, defaults);
+    }
+
+    /** The field with onKeyboardAction, which the keyboard's action key (Done) runs while the field takes the input. */
+    public static void TextField(TextFieldContent state, UiModifier modifier, boolean enabled, boolean readOnly, Object inputTransformation,
+            TextStyleSpec style, IndicationSpec keyboardOptions, Dispatcher onKeyboardAction, TextSpec lineLimits, Object onTextLayout,
+            TonalColor cursorBrush, Object outputTransformation, Function3<Object, Object, Object, Object> decorator, Object scrollState,
+            TreeComposer composer, int changed, int defaults) {
         composer.startRestartGroup(945637473);
         boolean editable = ((defaults & 4) != 0 || enabled) && !readOnly;
+        ControllerImpl focusOwner = (ControllerImpl) composer.readLocal(UiLocals.focusManager);
+        Callback0 focus = () -> {
+            focusOwner.focused = state;
+            return Unit.INSTANCE;
+        };
+        LayoutHelpers.startLayoutNode(composer, BoxLayouts.policy(LayoutStatics.topAlignment, false), modifier
+                .then(new TextFieldElement(state, !editable, onKeyboardAction)).then(new ClickableElement(null, null, false, true, null, null, focus)));
         Function2 field = (c, flags) -> {
             TextElement text = new TextElement();
             text.text = (String) state.text.getValue();
             text.style = style;
             TreeComposer fieldComposer = (TreeComposer) c;
-            LayoutHelpers.startLayoutNode(fieldComposer, TextMeasurePolicy.instance,
-                    modifier.then(text).then(new TextFieldElement(state, !editable)));
+            LayoutHelpers.startLayoutNode(fieldComposer, TextMeasurePolicy.instance, text);
             fieldComposer.endGroup(true);
             return Unit.INSTANCE;
         };
@@ -45,6 +60,7 @@ public final class EffectRunner {
         } else {
             field.invoke(composer, 0);
         }
+        composer.endGroup(true);
         composer.endRestartGroup();
     }
 }

@@ -1,30 +1,40 @@
 // Stand-in for the toolkit's input connection of a text field: what the keyboard sends becomes edit commands applied,
 // through an editing buffer, to the field's text and selection; the composing region lasts as long as the connection.
+// The keyboard's action key runs the field's keyboard action.
 package unnamed;
 
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 
 public final class FieldInputConnection extends BaseInputConnection {
+    private final TextFieldElement field;
     private final TextFieldContent state;
     private int compStart = -1;
     private int compEnd = -1;
 
-    public FieldInputConnection(View view, TextFieldContent state) {
+    public FieldInputConnection(View view, TextFieldElement field) {
         super(view, false);
-        this.state = state;
+        this.field = field;
+        this.state = field.state;
     }
 
-    /** The connection to the first text field of the host's tree that takes input, or null when none does. */
+    /**
+     * The connection to the text field of the host's tree that has the focus, null when that one takes no input; while
+     * none has it, to the first one that takes input, or null when none does.
+     */
     public static FieldInputConnection of(ComposeHostView host) {
+        TextFieldElement first = null;
         for (UiLayoutNode node = host.root; node != null; node = next(node)) {
             TextFieldElement field = (TextFieldElement) node.modifier.foldWith(null, (found, element) ->
-                    found == null && element instanceof TextFieldElement && !((TextFieldElement) element).readOnly ? element : found);
-            if (field != null) {
-                return new FieldInputConnection(host, field.state);
+                    found == null && element instanceof TextFieldElement ? element : found);
+            if (field != null && field.state == host.focusOwner.focused) {
+                return field.readOnly ? null : new FieldInputConnection(host, field);
+            }
+            if (field != null && first == null && !field.readOnly) {
+                first = field;
             }
         }
-        return null;
+        return first == null ? null : new FieldInputConnection(host, first);
     }
 
     /** The node after node in the tree, each node before its children. */
@@ -59,6 +69,15 @@ public final class FieldInputConnection extends BaseInputConnection {
     @Override
     public boolean deleteSurroundingText(int beforeLength, int afterLength) {
         return apply(new DeleteSurroundingTextCommand(beforeLength, afterLength));
+    }
+
+    /** The keyboard's action key (Done) runs the field's keyboard action, if it has one. */
+    @Override
+    public boolean performEditorAction(int editorAction) {
+        if (field.onKeyboardAction != null) {
+            field.onKeyboardAction.invoke(new ActionScope() {});
+        }
+        return true;
     }
 
     private boolean apply(EditCommand command) {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's UI composition locals: the host view provides haptics; the others default to what
+// Stand-in for the toolkit's UI composition locals: the host view provides haptics and the focus owner; the others default to what
 // the platform's screen gives.
 package unnamed;
 
@@ -16,6 +16,6 @@ public final class UiLocals {
     public static final LocalKey textSettings = new LocalKey(TextSettings::new);
     /** Provided by the host view, which plays the feedback. */
     public static final LocalKey haptics = new LocalKey(null);
-    /** No focus system runs here, so one focus owner serves all. */
-    public static final LocalKey focusManager = new LocalKey(ControllerImpl::new);
+    /** Provided by the host view, whose focus owner holds the text field that was tapped. */
+    public static final LocalKey focusManager = new LocalKey(null);
 }

@@ -32,12 +32,22 @@ public final class EntryBar {
         RuntimeHelpers.launchedEffect(new DayLoadBlock(day, screen), composer, day);
         LayoutHelpers.startLayoutNode(composer, RowLayouts.policy(TimelineComposables.createWeightedSpacer(8.0F),
                 LayoutStatics.centerVertical, composer, 54), LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 8.0F));
-        EffectRunner.TextField(screen.entry, new WeightElement(1.0F, true), true, false, null, TextStyles.body, null, null, null, null,
-                null, null, null, composer, 0, 0);
         String line = (String) screen.entry.text.getValue();
         boolean lineChanged = composer.changed(line);
+        Object done = composer.rememberedValue();
+        // The keyboard's Done and the button take the line as it is now: DispatchAction 0 and SwitchTask 22 do nothing for
+        // a blank one.
+        if (lineChanged || done == ComposerSentinel.empty) {
+            DispatchAction submit = new DispatchAction((byte) 0);
+            submit.payload = line;
+            submit.target = composer.readLocal(UiLocals.focusManager);
+            submit.extra = new EntrySave(screen, scope);
+            done = submit;
+            composer.updateRememberedValue(done);
+        }
+        EffectRunner.TextField(screen.entry, new WeightElement(1.0F, true), true, false, null, TextStyles.body, null, (Dispatcher) done, null,
+                null, null, null, null, null, composer, 0, 0);
         Object save = composer.rememberedValue();
-        // The save takes the line as it is now: SwitchTask 22 does nothing for a blank one.
         if (lineChanged || save == ComposerSentinel.empty) {
             SwitchTask submit = new SwitchTask((byte) 22);
             submit.firstArg = line;

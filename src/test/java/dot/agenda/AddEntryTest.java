@@ -90,7 +90,8 @@ public class AddEntryTest {
         step("type:Dîner demain 20h @ chez Paul");
         // The draft shows on its day as it is typed.
         assertTrue(page().containsAll(List.of("Dîner", "20:00 – 21:00")));
-        step("click:Ajouter");
+        // The keyboard's Done adds it, as the button does.
+        step("done");
         // The entry is over, its line gone, and its day shows the event.
         assertTrue(until(() -> !ScreenTree.texts(root).contains("Ajouter") && page().containsAll(List.of("Dîner", "20:00 – 21:00"))));
         assertEquals(List.of("Dîner|" + LocalDate.now().plusDays(1).atTime(20, 0) + "|chez Paul"), events());
@@ -114,9 +115,11 @@ public class AddEntryTest {
     }
 
     @Test
-    public void anEmptyLineSavesNothing() throws Exception {
+    public void aBlankLineSavesNothingByTheButtonOrDone() throws Exception {
         start();
         step("click:Ajouter");
+        step("type: ");
+        step("done");
         assertFalse(until(() -> !events().isEmpty()));
         assertTrue(page().contains("Nouveau"));
     }

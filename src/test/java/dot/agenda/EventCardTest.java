@@ -100,13 +100,14 @@ public class EventCardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** The title, all-day flag and colour of each event in the provider. */
+    /** The title, all-day flag, colour and place (if any) of each event in the provider. */
     private List<String> rows() {
         List<String> rows = new ArrayList<>();
-        try (Cursor c = app.getContentResolver().query(Events.CONTENT_URI, new String[] {Events.TITLE, Events.ALL_DAY, Events.EVENT_COLOR},
+        try (Cursor c = app.getContentResolver().query(Events.CONTENT_URI, new String[] {Events.TITLE, Events.ALL_DAY, Events.EVENT_COLOR, Events.EVENT_LOCATION},
                 null, null, Events._ID)) {
             while (c.moveToNext()) {
-                rows.add(c.getString(0) + " " + c.getInt(1) + " " + (c.isNull(2) ? "-" : Integer.toHexString(c.getInt(2))));
+                rows.add(c.getString(0) + " " + c.getInt(1) + " " + (c.isNull(2) ? "-" : Integer.toHexString(c.getInt(2)))
+                        + (c.isNull(3) ? "" : " @ " + c.getString(3)));
             }
         }
         return rows;
@@ -117,9 +118,12 @@ public class EventCardTest {
         start();
         open("Dentiste");
         step("type: chez Paul");
+        // A tap on the details field gives it the keys.
+        step("click:Détails");
+        step("type:Cabinet");
         step("click:Toute la journée");
         step("click:Enregistrer");
-        until(() -> rows().get(0).equals("Dentiste chez Paul 1 -") && !ScreenTree.texts(root).contains("Supprimer"));
+        until(() -> rows().get(0).equals("Dentiste chez Paul 1 - @ Cabinet") && !ScreenTree.texts(root).contains("Supprimer"));
         open("Réunion");
         step("click:Supprimer");
         until(() -> rows().size() == 2 && !ScreenTree.texts(root).contains("Supprimer"));

@@ -149,9 +149,10 @@ final class ScreenTree {
 
     /**
      * Takes one step: `click:TEXT` runs the click of the node that shows TEXT (its own, or the nearest above it, as a tap
-     * on it would); `drag:TEXT:PX` drags from that node (the nearest draggable node at or above it, such as the day
+     * on it would: on a text field's text or placeholder, it focuses that field); `drag:TEXT:PX` drags from that node (the nearest draggable node at or above it, such as the day
      * pager) by PX pixels, leftwards when PX is negative; `type:TEXT` types TEXT at the cursor of the text field that takes
-     * input, through the host view's input connection; `swipe:TEXT:PX` swipes the nearest node at or above the one that
+     * input (the focused one, else the first), through the host view's input connection; `done` presses the keyboard's Done
+     * there; `swipe:TEXT:PX` swipes the nearest node at or above the one that
      * shows TEXT that takes pointer input (a month's rows) sideways, to the next month (week, folded) when PX is negative.
      */
     static void step(UiLayoutNode root, String step) {
@@ -166,15 +167,20 @@ final class ScreenTree {
             String text = arg.substring(0, arg.lastIndexOf(':'));
             new PointerInputNode(elements(above(find(root, text), PointerModifiers.PointerInputElement.class),
                     PointerModifiers.PointerInputElement.class).get(0).handler).swipe(Float.parseFloat(arg.substring(text.length() + 1)));
-        } else if (step.startsWith("type:")) {
-            // As a keyboard types: through the host view's input connection, composing TEXT at the cursor, then finishing.
+        } else if (step.startsWith("type:") || step.equals("done")) {
+            // As a keyboard types: through the host view's input connection, composing TEXT at the cursor, then finishing;
+            // or pressing its Done.
             InputConnection input = ((View) root.children.get(0).locals.read(CompositionLocals.localView))
                     .onCreateInputConnection(new EditorInfo());
             if (input == null) {
                 throw new IllegalStateException("no text field takes input");
             }
-            input.setComposingText(arg, 1);
-            input.finishComposingText();
+            if (step.equals("done")) {
+                input.performEditorAction(EditorInfo.IME_ACTION_DONE);
+            } else {
+                input.setComposingText(arg, 1);
+                input.finishComposingText();
+            }
         } else {
             throw new IllegalArgumentException(step);
         }
