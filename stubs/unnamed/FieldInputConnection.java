@@ -8,14 +8,12 @@ import android.view.inputmethod.BaseInputConnection;
 
 public final class FieldInputConnection extends BaseInputConnection {
     private final TextFieldElement field;
-    private final TextFieldContent state;
     private int compStart = -1;
     private int compEnd = -1;
 
     public FieldInputConnection(View view, TextFieldElement field) {
         super(view, false);
         this.field = field;
-        this.state = field.state;
     }
 
     /**
@@ -81,6 +79,7 @@ public final class FieldInputConnection extends BaseInputConnection {
     }
 
     private boolean apply(EditCommand command) {
+        TextFieldContent state = field.state;
         long selection = (Long) state.selection.getValue();
         EditingBuffer buffer = new EditingBuffer((String) state.text.getValue(), (int) (selection >> 32), (int) selection);
         buffer.setComposition(compStart, compEnd);

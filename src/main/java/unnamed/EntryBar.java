@@ -48,11 +48,12 @@ public final class EntryBar {
         EffectRunner.TextField(screen.entry, new WeightElement(1.0F, true), true, false, null, TextStyles.body, null, (Dispatcher) done, null,
                 null, null, null, null, null, composer, 0, 0);
         Object save = composer.rememberedValue();
+        // The button shares the Done action's focus owner and save.
         if (lineChanged || save == ComposerSentinel.empty) {
             SwitchTask submit = new SwitchTask((byte) 22);
             submit.firstArg = line;
-            submit.secondArg = composer.readLocal(UiLocals.focusManager);
-            submit.thirdArg = new EntrySave(screen, scope);
+            submit.secondArg = ((DispatchAction) done).target;
+            submit.thirdArg = ((DispatchAction) done).extra;
             save = submit;
             composer.updateRememberedValue(save);
         }

@@ -13,7 +13,6 @@ import android.app.Application;
 import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -78,17 +77,10 @@ public class MainTest {
     }
 
     /** Main without calendar access: what it asked for, answered as the system's dialog would, and the screen's texts after. */
-    private List<String> askAndAnswer(ActivityController<Main> controller, int answer) {
+    private List<String> askAndAnswer(ActivityController<Main> controller, boolean grant) {
         ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
         assertArrayEquals(new String[] {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR}, request.requestedPermissions);
-        if (answer == PackageManager.PERMISSION_GRANTED) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        }
-        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {answer, answer});
-        shadowOf(Looper.getMainLooper()).idle();
-        if (answer == PackageManager.PERMISSION_GRANTED) {
-            ScreenTree.awaitEvents(controller.get());
-        }
+        ScreenTree.answer(controller.get(), request, grant);
         ViewGroup content = controller.get().findViewById(android.R.id.content);
         return ScreenTree.texts(((ComposeHostView) content.getChildAt(0)).root);
     }
@@ -107,7 +99,7 @@ public class MainTest {
     @Test
     public void withoutCalendarAccessMainAsksAndAGrantShowsTheEvents() {
         ActivityController<Main> controller = startWithoutAccess();
-        assertTrue(askAndAnswer(controller, PackageManager.PERMISSION_GRANTED).contains("Dentiste"));
+        assertTrue(askAndAnswer(controller, true).contains("Dentiste"));
         assertTrue(controller.get().getSyncComponent().hasPermission());
     }
 
@@ -116,13 +108,13 @@ public class MainTest {
         ActivityController<Main> controller = startWithoutAccess();
         Main main = controller.get();
         shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CALENDAR, true);
-        assertFalse(askAndAnswer(controller, PackageManager.PERMISSION_DENIED).contains("Dentiste"));
+        assertFalse(askAndAnswer(controller, false).contains("Dentiste"));
         // Opened anew, Main asks again while the system still shows its dialog.
         shadowOf(main).clearNextStartedActivities();
         controller.newIntent(new Intent(Intent.ACTION_MAIN));
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CALENDAR, false);
-        assertFalse(askAndAnswer(controller, PackageManager.PERMISSION_DENIED).contains("Dentiste"));
+        assertFalse(askAndAnswer(controller, false).contains("Dentiste"));
         shadowOf(main).clearNextStartedActivities();
         controller.newIntent(new Intent(Intent.ACTION_MAIN));
         shadowOf(Looper.getMainLooper()).idle();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.CalendarContract.Events;
 import android.view.View;
@@ -17,9 +18,11 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 import unnamed.CalendarEventStore;
 import unnamed.ClickableElement;
@@ -68,6 +71,20 @@ final class ScreenTree {
         for (int i = 0; i < 500 && CalendarEventStore.getInstance(context).getEventsState().getValue().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             LockSupport.parkNanos(10_000_000L);
+        }
+    }
+
+    /** Answers Main's permission request as the system's dialog would; after a grant, waits for the store's events. */
+    static void answer(Main main, ShadowActivity.PermissionsRequest request, boolean grant) {
+        if (grant) {
+            shadowOf(main.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (grant) {
+            awaitEvents(main);
         }
     }
 

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.app.job.JobParameters;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Looper;
 import android.provider.CalendarContract.Attendees;
@@ -196,17 +195,7 @@ public class Start {
         System.out.println("asked for: " + (settings ? "the settings page " + started.getDataString()
                 : request == null ? "nothing" : String.join(", ", request.requestedPermissions)));
         if (!settings && request != null && answer != null) {
-            boolean grant = answer.equals("grant");
-            if (grant) {
-                shadowOf(main.getApplication()).grantPermissions(request.requestedPermissions);
-            }
-            int[] results = new int[request.requestedPermissions.length];
-            java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            if (grant) {
-                ScreenTree.awaitEvents(main);
-            }
+            ScreenTree.answer(main, request, answer.equals("grant"));
             System.out.println("answered: " + answer + ", calendar access: " + main.getSyncComponent().hasPermission());
         }
     }
