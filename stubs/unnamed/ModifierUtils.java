@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's modifier helpers under the name ColorThemes uses: focus target, scrolling and clipping.
+// Stand-in for the toolkit's modifier helpers under the name ColorThemes uses: focus target, vertical and horizontal scrolling and clipping.
 package unnamed;
 
 public final class ModifierUtils {
@@ -14,6 +14,15 @@ public final class ModifierUtils {
 
     public static UiModifier verticalScroll(UiModifier modifier, TimelineScrollState state, boolean reverseScrolling) {
         return DrawModifiers.verticalScroll(modifier, state, true);
+    }
+
+    public static UiModifier horizontalScroll(UiModifier modifier, TimelineScrollState state, boolean reverseScrolling) {
+        ScrollConfigElement element = new ScrollConfigElement();
+        element.state = state;
+        element.orientation = LayoutOrientation.Horizontal;
+        element.enabled = true;
+        element.reverse = reverseScrolling;
+        return modifier.then(element);
     }
 
     public static UiModifier clip(UiModifier modifier, ButtonShape shape) {

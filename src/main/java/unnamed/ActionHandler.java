@@ -17,6 +17,7 @@ import kotlin.Unit;
 public final class ActionHandler implements Dispatcher {
     public final byte kind;
     public Object payload;
+    public volatile int resumed;
 
     public ActionHandler(byte kind) {
         this.kind = kind;
@@ -295,7 +296,7 @@ public final class ActionHandler implements Dispatcher {
                 var handler = (PendingContinuation) payload;
                 // The compare-and-set lets resume run at most once, even under repeated or
                 // concurrent calls.
-                if (ResumeFlags.RESUMED.compareAndSet(false, true)) {
+                if (ResumeFlags.RESUMED.compareAndSet(this, 0, 1)) {
                     handler.resume(Unit.INSTANCE);
                 }
                 yield Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class AnchoredLayoutNode extends ModifierNode implements LayoutAwar
         boolean forward = computeForwardDirection();
         if (this.forwardDirection != forward) {
             this.forwardDirection = forward;
-            update(this.useAnchorPainter ? this.anchorPainter : this.painter, this.modifierHolder, this.alignmentSpec, this.paddingSpec, this.orientation, this.sizingMode, this.useAnchorPainter, this.inverted);
+            update(this.painter, this.modifierHolder, this.alignmentSpec, this.paddingSpec, this.orientation, this.sizingMode, this.useAnchorPainter, this.inverted);
         }
     }
 

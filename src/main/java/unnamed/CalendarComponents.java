@@ -331,7 +331,7 @@ public abstract class CalendarComponents {
                 composer.updateRememberedValue(rememberValue5);
             }
             DragModifiers.DraggableState draggableState = DragModifiers.rememberDraggableState((Callback1) rememberValue5, composer);
-            boolean dragStopKeyChanged = composer.changedInstance(progress) | composer.changedInstance(coroutineScope);
+            boolean dragStopKeyChanged = composer.changedInstance(progress) | composer.changedInstance(coroutineScope) | composer.changedInstance(onDateClick);
             Object rememberValue6 = composer.rememberedValue();
             if (dragStopKeyChanged || rememberValue6 == empty) {
                 MonthPickerAction dragStop = new MonthPickerAction((byte) 19);
@@ -502,9 +502,9 @@ public abstract class CalendarComponents {
             // The toggle's accessibility label follows the current state: it reads "Replier le
             // mois" when expanded and "Déplier le mois" when collapsed.
             String heightCollapseContainer = calendarExpanded ? "Replier le mois" : "D\u00e9plier le mois";
-            // The click lambda is rebuilt only when calendarExpanded changed, since that is the
-            // only value it captures besides onDateClick.
-            int expandedChanged = expandedFlag == 256 ? 1 : 0;
+            // The click lambda is rebuilt when calendarExpanded or onDateClick changed, the two
+            // values it captures.
+            int expandedChanged = expandedFlag == 256 | composer.changedInstance(onDateClick) ? 1 : 0;
             Object rememberValue10 = composer.rememberedValue();
             if (expandedChanged != 0 || (rememberValue10 == empty)) {
                 MonthPickerAction toggleClick = new MonthPickerAction((byte) 18);

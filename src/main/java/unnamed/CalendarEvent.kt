@@ -68,9 +68,7 @@ class CalendarEvent() {
          *  asks for, in its order; [invited] holds the ids of the events with invitees. */
         @JvmStatic
         fun from(c: Cursor, invited: Set<Long> = emptySet()): CalendarEvent {
-            val mapper = CursorMapper(0)
-            mapper.cursor = c
-            return (mapper.invoke(c) as CalendarEvent).apply { hasInvitees = id in invited }
+            return (CursorMapper(0).invoke(c) as CalendarEvent).apply { hasInvitees = id in invited }
         }
     }
 }

@@ -420,7 +420,7 @@ public abstract class ColorThemes {
         // 0x12493 covers bit 0 and the unchanged bits of all six arguments. The padding and
         // modifier bits come only from the caller's i.
         if (composer.shouldExecute(i1 & 1, (0x12493 & i1) != 74898)) {
-            UiModifier listModifier = CommonUtils.padding(ModifierUtils.verticalScroll(density.then(Sizes.fillWidth), ModifierUtils.rememberScroll(0, composer, 1), false), updatePanelSize);
+            UiModifier listModifier = CommonUtils.padding(ModifierUtils.horizontalScroll(density.then(Sizes.fillWidth), ModifierUtils.rememberScroll(0, composer, 1), false), updatePanelSize);
             RowPolicy listPolicy = RowLayout.policy(Layouts.spacedBy(8.0F), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();

@@ -16,12 +16,12 @@ public final class CursorMapper implements Dispatcher {
 
     /**
      * Type 0 turns the current row into an EntrySummary. Any other type gives a ValuePair of
-     * column 0 and a flag. Columns are read from the stored cursor, not from the argument.
+     * column 0 and a flag. Columns are read from the cursor passed in.
      */
     @Override
     public final Object invoke(Object obj) {
         byte type = this.type;
-        Cursor source = this.cursor;
+        Cursor source = (Cursor) obj;
         switch (type) {
             case 0:
                 Cursor cursor = (Cursor) obj;

@@ -161,7 +161,7 @@ class ItemSelectContinuation(
                     val down = result as e91
                     down.a()
                     (owner as qa0).h(o01.a(down.c))
-                    host = null
+                    host = job
                     resumeLabel = 2
                     result = wr1.i(job, x81.Main, this)
                     if (result === suspendedState) {

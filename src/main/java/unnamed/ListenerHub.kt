@@ -41,10 +41,13 @@ abstract class ListenerHub(
     suspend fun runAction(block: ActionRunner) {
         // dispatching stays true only while the action block is suspended.
         dispatching = true
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val coroutine = ScopeWrapper(continuation, continuation.context)
-            startUndispatched(coroutine, coroutine, ActionBlock(this, block, null, 17))
+        try {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                val coroutine = ScopeWrapper(continuation, continuation.context)
+                startUndispatched(coroutine, coroutine, ActionBlock(this, block, null, 17))
+            }
+        } finally {
+            dispatching = false
         }
-        dispatching = false
     }
 }

@@ -136,7 +136,9 @@ public abstract class PixelFont {
                     modifier = BlankModifier.instance;
                 }
 
-                color = -3673528477941760L;
+                if ((defaultsChanged & 8) != 0) {
+                    color = -3673528477941760L;
+                }
             }
 
             composer.endDefaults();

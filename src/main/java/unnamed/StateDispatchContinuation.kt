@@ -39,7 +39,9 @@ class StateDispatchContinuation(
                 when (`$action`.ordinal) {
                     17 -> {
                         label = 1
-                        `$calendarViewModel`.w.c(false, this)
+                        if (`$calendarViewModel`.w.c(false, this) === suspended) {
+                            return suspended
+                        }
                     }
                     18 -> {
                         label = 3
@@ -49,7 +51,9 @@ class StateDispatchContinuation(
                     }
                     19 -> {
                         label = 2
-                        `$calendarViewModel`.w.e(this)
+                        if (`$calendarViewModel`.w.e(this) === suspended) {
+                            return suspended
+                        }
                     }
                 }
                 return unit

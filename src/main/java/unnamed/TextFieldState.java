@@ -63,9 +63,8 @@ public abstract class TextFieldState {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             SubscriberAdapter sodA = (SubscriberAdapter) list.get(i);
-            // A listener stays enabled only if it already was, so enabling the group does not
-            // re-enable listeners that were switched off.
-            sodA.setEnabled(sodA.enabled && z);
+            // Each listener follows the group; one whose own delegate is inactive stays inactive.
+            sodA.setEnabled(z);
         }
         ((Tracker) this.data).updateEnabled(z);
     }

@@ -32,6 +32,7 @@ public final class TextSelectionDragHandler implements ht1 {
             d.s = -1;
             isDragging = true;
             callback = c;
+            this.selection = null;
             d.m();
             LegacyTextFieldState d2 = d.d;
             vx1 vx;

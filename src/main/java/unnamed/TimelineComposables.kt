@@ -1622,7 +1622,7 @@ abstract class TimelineComposables {
                         val role = SemanticRole.of(0)
                         // The chip's click is remembered per event instance and calls onOpen with
                         // that event.
-                        val eventChanged = composer.changedInstance(event)
+                        val eventChanged = composer.changedInstance(event) or composer.changedInstance(onOpen)
                         var click = composer.rememberedValue()
                         if (eventChanged || click === empty) {
                             val chipClick = ChipClick(0.toByte())
@@ -2466,7 +2466,9 @@ abstract class TimelineComposables {
                         fullDirty = fullDirty and 0xe000.inv()
                     }
                     padding = ButtonStyle.textPadding
-                    isEnabled = true
+                    if ((defaults and 4) != 0) {
+                        isEnabled = true
+                    }
                 }
                 composer.endDefaults()
                 // A null elevation sends StyledButton down its no-animation path, so the shadow
