@@ -1,5 +1,5 @@
 // Stand-in for the toolkit's drawing modifiers: an element that clips its node to a shape or draws behind it, the
-// vertical scroll, and the canvas.
+// vertical or horizontal scroll, and the canvas.
 package unnamed;
 
 public final class DrawModifiers implements UiModifier {
@@ -31,9 +31,14 @@ public final class DrawModifiers implements UiModifier {
     }
 
     public static UiModifier verticalScroll(UiModifier modifier, TimelineScrollState state, boolean enabled) {
+        return scroll(modifier, state, LayoutOrientation.Vertical, enabled);
+    }
+
+    /** modifier followed by an element through which a drag scrolls state along orientation. */
+    public static UiModifier scroll(UiModifier modifier, TimelineScrollState state, LayoutOrientation orientation, boolean enabled) {
         ScrollConfigElement element = new ScrollConfigElement();
         element.state = state;
-        element.orientation = LayoutOrientation.Vertical;
+        element.orientation = orientation;
         element.enabled = enabled;
         return modifier.then(element);
     }

@@ -17,12 +17,7 @@ public final class ModifierUtils {
     }
 
     public static UiModifier horizontalScroll(UiModifier modifier, TimelineScrollState state, boolean reverseScrolling) {
-        ScrollConfigElement element = new ScrollConfigElement();
-        element.state = state;
-        element.orientation = LayoutOrientation.Horizontal;
-        element.enabled = true;
-        element.reverse = reverseScrolling;
-        return modifier.then(element);
+        return DrawModifiers.scroll(modifier, state, LayoutOrientation.Horizontal, true);
     }
 
     public static UiModifier clip(UiModifier modifier, ButtonShape shape) {
