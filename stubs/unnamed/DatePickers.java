@@ -18,7 +18,7 @@ public final class DatePickers {
                 BlankModifier.instance);
         String headline = selected == null ? "Aucune date"
                 : DateTimeFormatter.ofPattern("EEE d MMM", state.locale).format(Instant.ofEpochMilli(selected).atZone(ZoneOffset.UTC));
-        mt colors = new mt();
+        DatePickerColors colors = new DatePickerColors();
         ComposableBlock header = new ComposableBlock((byte) 0);
         header.style = LayoutHelpers.rememberLambda(-1521862179, (Function2) (headlineComposer, headlineChanged) -> {
             TextComponents.label(headline, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.title,
@@ -31,7 +31,7 @@ public final class DatePickers {
         ComposableBlock content = new ComposableBlock((byte) 2);
         content.style = state;
         content.leading = new CalendarModel();
-        content.trailing = new wt(state.locale);
+        content.trailing = new DatePickerFormatter(state.locale);
         content.extra = colors;
         content.e(composer, 0);
         composer.endGroup(true);

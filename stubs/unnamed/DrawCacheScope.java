@@ -4,11 +4,11 @@ package unnamed;
 
 public final class DrawCacheScope {
     public final Params drawParams = new Params();
-    public a2 f;
+    public DrawResult f;
 
     /** Keeps block as the one the node draws with, and returns it as the draw result. */
     public Object drawWith(Object block) {
-        f = new a2(block);
+        f = new DrawResult(block);
         return f;
     }
 

@@ -16,7 +16,7 @@ public final class FieldTemplate {
         surface.style = content;
         surface.leading = dismissButton;
         surface.trailing = confirmButton;
-        surface.extra = colors != null ? colors : new mt();
+        surface.extra = colors != null ? colors : new DatePickerColors();
         surface.launcher = shape != null ? shape : Shapes.rounded(28.0F);
         surface.e(composer, 0);
         composer.endRestartGroup();

@@ -2,6 +2,7 @@
 // every pointer to lift before the next; loopGestures hands a callback the position of each press lifted unconsumed.
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.currentCoroutineContext
@@ -21,7 +22,7 @@ object GestureLoops {
         val events = GestureEvents(scope)
         while (currentCoroutineContext().isActive) {
             suspendCoroutineUninterceptedOrReturn<Any?> { wr1.a(events, it, 2) }
-            val up = suspendCoroutineUninterceptedOrReturn<Any?> { wr1.i(events, x81.Main, it) } as e91?
+            val up = suspendCoroutineUninterceptedOrReturn<Any?> { wr1.i(events, PointerEventPass.Main, it) } as e91?
             if (up != null) {
                 up.a()
                 onTap.invoke(o01.a(up.c))

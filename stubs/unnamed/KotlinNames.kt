@@ -2,7 +2,5 @@
 package unnamed
 
 typealias ar = kotlin.coroutines.Continuation<Any?>
-typealias ls = kotlinx.coroutines.CoroutineScope
-typealias TaskStart = kotlinx.coroutines.CoroutineStart
 typealias Continuation = kotlin.coroutines.Continuation<*>
 typealias InsetsValue = InsetValues

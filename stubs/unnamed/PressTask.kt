@@ -2,6 +2,7 @@
 // released when the pointer lifts, or cancelled when another consumes it first.
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -12,6 +13,6 @@ class PressTask(private val tracker: PressTracker, continuation: Continuation<*>
         val events = first as cr1
         suspendCoroutineUninterceptedOrReturn<Any?> { wr1.a(events, it, 2) }
         tracker.reset()
-        if (suspendCoroutineUninterceptedOrReturn<Any?> { wr1.i(events, x81.Main, it) } != null) tracker.release() else tracker.cancel()
+        if (suspendCoroutineUninterceptedOrReturn<Any?> { wr1.i(events, PointerEventPass.Main, it) } != null) tracker.release() else tracker.cancel()
     }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
 }

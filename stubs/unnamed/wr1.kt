@@ -2,12 +2,13 @@
 // of every pointer (null when a change is consumed first).
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object wr1 {
-    private suspend fun next(scope: cr1, pass: x81): w81 =
+    private suspend fun next(scope: cr1, pass: PointerEventPass): w81 =
         suspendCoroutineUninterceptedOrReturn<Any?> { scope.b(pass, it) } as w81
 
     /** The first change of the first event whose pointers are all pressed and unconsumed. */
@@ -15,13 +16,13 @@ object wr1 {
     fun a(scope: cr1, continuation: Continuation<Any?>, defaults: Int): Any? = suspend {
         var event: w81
         do {
-            event = next(scope, x81.Main)
+            event = next(scope, PointerEventPass.Main)
         } while (!event.a.all { it.d && !it.consumed })
         event.a[0]
     }.startCoroutineUninterceptedOrReturn(continuation)
 
     @JvmStatic
-    fun i(scope: cr1, pass: x81, continuation: Continuation<Any?>): Any? = suspend {
+    fun i(scope: cr1, pass: PointerEventPass, continuation: Continuation<Any?>): Any? = suspend {
         var up: e91? = null
         while (true) {
             val event = next(scope, pass)

@@ -40,26 +40,26 @@ public final class AccessibilityActionCompat {
         // without being stored.
         c = new AccessibilityActionCompat(null, 64, null, null);
         d = new AccessibilityActionCompat(null, 128, null, null);
-        new AccessibilityActionCompat(null, 256, null, i1.class);
-        new AccessibilityActionCompat(null, 512, null, i1.class);
-        new AccessibilityActionCompat(null, 1024, null, j1.class);
-        new AccessibilityActionCompat(null, 2048, null, j1.class);
+        new AccessibilityActionCompat(null, 256, null, MoveAtGranularityArguments.class);
+        new AccessibilityActionCompat(null, 512, null, MoveAtGranularityArguments.class);
+        new AccessibilityActionCompat(null, 1024, null, MoveHtmlArguments.class);
+        new AccessibilityActionCompat(null, 2048, null, MoveHtmlArguments.class);
         e = new AccessibilityActionCompat(null, 4096, null, null);
         f = new AccessibilityActionCompat(null, 8192, null, null);
         new AccessibilityActionCompat(null, 16384, null, null);
         new AccessibilityActionCompat(null, 32768, null, null);
         new AccessibilityActionCompat(null, 65536, null, null);
-        new AccessibilityActionCompat(null, 131072, null, n1.class);
+        new AccessibilityActionCompat(null, 131072, null, SetSelectionArguments.class);
         new AccessibilityActionCompat(null, 262144, null, null);
         new AccessibilityActionCompat(null, 524288, null, null);
         new AccessibilityActionCompat(null, 1048576, null, null);
-        new AccessibilityActionCompat(null, 2097152, null, o1.class);
+        new AccessibilityActionCompat(null, 2097152, null, SetTextArguments.class);
         // From here on, the platform's own action constants are wrapped and paired with their
         // android.R.id values.
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN,
                 android.R.id.accessibilityActionShowOnScreen, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION,
-                android.R.id.accessibilityActionScrollToPosition, null, l1.class);
+                android.R.id.accessibilityActionScrollToPosition, null, ScrollToPositionArguments.class);
         ACTION_SCROLL_UP = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP,
                 android.R.id.accessibilityActionScrollUp, null, null);
         ACTION_SCROLL_LEFT = new AccessibilityActionCompat(
@@ -82,9 +82,9 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK,
                 android.R.id.accessibilityActionContextClick, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS,
-                android.R.id.accessibilityActionSetProgress, null, m1.class);
+                android.R.id.accessibilityActionSetProgress, null, SetProgressArguments.class);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW,
-                android.R.id.accessibilityActionMoveWindow, null, k1.class);
+                android.R.id.accessibilityActionMoveWindow, null, MoveWindowArguments.class);
         new AccessibilityActionCompat(Build.VERSION.SDK_INT >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null,
                 android.R.id.accessibilityActionShowTooltip, null, null);
         new AccessibilityActionCompat(Build.VERSION.SDK_INT >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP : null,
@@ -105,9 +105,8 @@ public final class AccessibilityActionCompat {
         // Newer platform actions are only passed through where the running SDK has them.
         int sdk = Build.VERSION.SDK_INT;
         // Below SDK 34 the action is null, so the constructor builds one from the id instead.
-        new AccessibilityActionCompat(sdk >= 34 ? w0.a() : null,
+        new AccessibilityActionCompat(sdk >= 34 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION : null,
                 android.R.id.accessibilityActionScrollInDirection, null, null);
-        int ignored = ei.a;
         // The sdk < 36 branch of the inner test never runs behind the sdk >= 36 guard. Its
         // fallback shows the full version as major × 100000 plus minor, so 3600001 is SDK 36 with
         // minor 1. Older devices get an action built from the literal id.
@@ -162,7 +161,7 @@ public final class AccessibilityActionCompat {
         StringBuilder sb = new StringBuilder("AccessibilityActionCompat: ");
         // a is cast to the platform action type, so it must be one. The label replaces the name
         // only when the name is ACTION_UNKNOWN and a label exists.
-        String name = g1.c(b);
+        String name = AccessibilityActionNames.symbolicName(b);
         if (name.equals("ACTION_UNKNOWN")) {
             Object action = this.a;
             if (((AccessibilityNodeInfo.AccessibilityAction) action).getLabel() != null) {

@@ -41,7 +41,7 @@ public final class ComposableBlock implements ua0 {
                 yn payload = (yn) style;
                 yn actions = (yn) leading;
                 yn headline = (yn) trailing;
-                mt colors = (mt) extra;
+                DatePickerColors colors = (DatePickerColors) extra;
                 TextStyleValue textStyle = (TextStyleValue) launcher;
                 TreeComposer composer = (TreeComposer) p1;
                 int flags = (Integer) p2;
@@ -116,7 +116,7 @@ public final class ComposableBlock implements ua0 {
                         composer.p(false);
                     } else {
                         composer.X(555152128);
-                        th0.k(null, 0.0F, colors.x, composer, 0, 3);
+                        Divider.horizontal(null, 0.0F, colors.x, composer, 0, 3);
                         composer.p(false);
                     }
                     composer.p(true);
@@ -128,7 +128,7 @@ public final class ComposableBlock implements ua0 {
 
             case 1: {
                 ButtonShape shape = (ButtonShape) launcher;
-                mt colors = (mt) extra;
+                DatePickerColors colors = (DatePickerColors) extra;
                 yn payload = (yn) style;
                 yn actions = (yn) leading;
                 yn headline = (yn) trailing;
@@ -144,7 +144,7 @@ public final class ComposableBlock implements ua0 {
                     anim.first = actions;
                     anim.second = headline;
                     VarHandle.storeStoreFence();
-                    vq1.a(rendered, shape, container, 0L, 0.0F, 0.0F,
+                    Surface.surface(rendered, shape, container, 0L, 0.0F, 0.0F,
                         sh0.c0(1782015378, anim, composer1),
                         composer1, 12582912, 104);
                 } else {
@@ -156,9 +156,9 @@ public final class ComposableBlock implements ua0 {
             case 2: {
                 DateFieldState source = (DateFieldState) style;
                 CalendarModel cell = (CalendarModel) leading;
-                wt formatter = (wt) trailing;
-                mt colors = (mt) extra;
-                k80 reveal = (k80) launcher;
+                DatePickerFormatter formatter = (DatePickerFormatter) trailing;
+                DatePickerColors colors = (DatePickerColors) extra;
+                FocusRequester reveal = (FocusRequester) launcher;
                 TreeComposer composer2 = (TreeComposer) p1;
                 int mask = (Integer) p2;
                 if (composer2.O(mask & 1, (mask & 3) != 2)) {
@@ -187,7 +187,7 @@ public final class ComposableBlock implements ua0 {
                         VarHandle.storeStoreFence();
                         composer2.g0(snapshot2);
                     }
-                    mv.k(anchor, displayed, bucket, onFirst, (qa0) snapshot2,
+                    DatePickerContent.month(anchor, displayed, bucket, onFirst, (qa0) snapshot2,
                         cell, source.yearRange, formatter, (DateFilter) source.selectableDates.getValue(), colors,
                         reveal, composer2, 0);
                 } else {

@@ -35,7 +35,7 @@ public final class CoroutineJobHolder implements mc1, es {
         // d and f both cancel the current job and clear it, so a later c starts fresh.
         Job job = this.job;
         if (job != null) {
-            job.cancel(new al());
+            job.cancel(new LeftCompositionCancellationException());
         }
         this.job = null;
     }
@@ -44,7 +44,7 @@ public final class CoroutineJobHolder implements mc1, es {
     public final void f() {
         Job job = this.job;
         if (job != null) {
-            job.cancel(new al());
+            job.cancel(new LeftCompositionCancellationException());
         }
         this.job = null;
     }

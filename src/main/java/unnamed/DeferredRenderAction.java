@@ -14,9 +14,9 @@ public final class DeferredRenderAction implements TwoArgFunction {
     public Dispatcher second;
     public CalendarModel layout;
     public IntRange measurer;
-    public wt style;
+    public DatePickerFormatter style;
     public DateFilter paint;
-    public mt clip;
+    public DatePickerColors clip;
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {

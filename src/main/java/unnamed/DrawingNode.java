@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 /**
  * cacheDrawScope is true only while drawResultHolder.f holds a built draw result.
  */
-public final class DrawingNode extends BaseHandler implements m01, fi, j20, Handler2 {
+public final class DrawingNode extends BaseHandler implements m01, BuildDrawCacheParams, ObserverModifierNode, Handler2 {
     public DrawCacheScope drawResultHolder;
     public boolean cacheDrawScope;
     public qa0 onBuildDrawCache;
@@ -51,7 +51,7 @@ public final class DrawingNode extends BaseHandler implements m01, fi, j20, Hand
             }
             this.cacheDrawScope = true;
         }
-        a2 drawCallbackHolder = drawResultHolder.f;
+        DrawResult drawCallbackHolder = drawResultHolder.f;
         Object object = drawCallbackHolder.f;
         ((qa0)object).h(drawScope);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
+
 internal class FlowCoroutine(
     private val source: Any,
     private val action: Callback,
@@ -57,7 +59,7 @@ internal class FlowCoroutine(
                 val svc = config as PressTracker
                 // The press task is launched before the down event is awaited. Later tasks are
                 // queued after this job through launchAfter.
-                val job = launchTask(subj, start = TaskStart.DEFAULT, block = ResetTask(svc, null, 0))
+                val job = launchTask(subj, start = CoroutineStart.DEFAULT, block = ResetTask(svc, null, 0))
                 val entry = Dispatch.awaitDown(scope)
                 entry.consume()
                 val act = action as PressAction

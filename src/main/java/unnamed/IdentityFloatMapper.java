@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns its input unchanged for every value.
  */
-public final class IdentityFloatMapper implements fh1 {
+public final class IdentityFloatMapper implements Easing {
     @Override
     public final float a(float value) {
         return value;

@@ -7,11 +7,13 @@
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 class ItemSelectContinuation(
     private val owner: Any?,
     continuation: ar?,
     private val kind: Byte
-) : fd1(continuation), ua0 {
+) : RestrictedSuspendLambda(continuation), ua0 {
 
     /**
      * 0 before the first event, 1 while waiting for it, 2 while waiting for later events; other
@@ -80,13 +82,13 @@ class ItemSelectContinuation(
                         }
                     }
                     val down = result as e91
-                    // h takes the opening event's a, which the loop later compares through d91.a
+                    // h takes the opening event's a, which the loop later compares through PointerId.areEqual
                     // to find the same change again.
                     selectionModel.h = down.a
                     selectionModel.b = down.c
                     host = scope
                     resumeLabel = 2
-                    result = scope.b(x81.Main, this)
+                    result = scope.b(PointerEventPass.Main, this)
                     if (result === suspendedState) {
                         return suspendedState
                     }
@@ -107,7 +109,7 @@ class ItemSelectContinuation(
                     var tracked: Any? = null
                     for (index in 0 until pressed.size) {
                         val candidate = pressed[index]
-                        if (d91.a((candidate as e91).a, selectionModel.h)) {
+                        if (PointerId.areEqual((candidate as e91).a, selectionModel.h)) {
                             tracked = candidate
                             break
                         }
@@ -116,7 +118,7 @@ class ItemSelectContinuation(
                     // a replaces h.
                     var pointer = tracked as e91?
                     if (pointer == null) {
-                        pointer = bm.q0(pressed) as e91?
+                        pointer = pressed.firstOrNull() as e91?
                     }
                     if (pointer != null) {
                         selectionModel.h = pointer.a
@@ -130,7 +132,7 @@ class ItemSelectContinuation(
                     }
                     host = scope
                     resumeLabel = 2
-                    result = scope.b(x81.Main, this)
+                    result = scope.b(PointerEventPass.Main, this)
                 } while (result !== suspendedState)
                 return suspendedState
             }
@@ -163,7 +165,7 @@ class ItemSelectContinuation(
                     (owner as qa0).h(o01.a(down.c))
                     host = job
                     resumeLabel = 2
-                    result = wr1.i(job, x81.Main, this)
+                    result = wr1.i(job, PointerEventPass.Main, this)
                     if (result === suspendedState) {
                         return suspendedState
                     }

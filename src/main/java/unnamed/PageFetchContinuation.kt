@@ -9,12 +9,13 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class PageFetchContinuation(
     private val `$onPageFetched`: Any?,
     continuation: ar?,
     private val `$arg`: Byte
-) : xq1(2, continuation), ua0 {
+) : SuspendLambda(2, continuation), ua0 {
 
     /**
      * Resume point of the state machine: 0 before the first step, then each step's number, set
@@ -47,7 +48,7 @@ class PageFetchContinuation(
                 val offset = (o as o01).a
                 (r(o1 as ar, o01.a(offset)) as PageFetchContinuation).t(unit)
             }
-            1 -> (r(o1 as ar, o as ls) as PageFetchContinuation).t(unit)
+            1 -> (r(o1 as ar, o as CoroutineScope) as PageFetchContinuation).t(unit)
             else -> {
                 val offset = (o as o01).a
                 (r(o1 as ar, o01.a(offset)) as PageFetchContinuation).t(unit)

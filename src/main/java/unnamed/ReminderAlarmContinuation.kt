@@ -42,7 +42,7 @@ class ReminderAlarmContinuation(
     var eventState: MutableValue? = null
     var label: Byte = 0
     /**
-     * Scope received by r; read as ls at the start of t and cleared before each suspension.
+     * Scope received by r; read as CoroutineScope at the start of t and cleared before each suspension.
      */
     var value: Any? = null
 

@@ -5,12 +5,14 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class StateDispatchContinuation(
     private val `$action`: yi0,
-    private val `$calendarViewModel`: eu1,
+    private val `$calendarViewModel`: CalendarViewModel,
     private val `$forceCalendarRefresh`: Boolean,
     continuation: ar?
-) : xq1(2, continuation), ua0 {
+) : SuspendLambda(2, continuation), ua0 {
 
     /**
      * Set before the call runs: 1 for ordinal 17, 3 for 18 and 2 for 19, so a resume lands in the
@@ -19,7 +21,7 @@ class StateDispatchContinuation(
     var label: Byte = 0
 
     override fun e(o: Any?, o1: Any?): Any? =
-        (r(o1 as ar, o as ls) as StateDispatchContinuation).t(w22.a)
+        (r(o1 as ar, o as CoroutineScope) as StateDispatchContinuation).t(w22.a)
 
     override fun r(ar1: ar, o: Any?): ar =
         StateDispatchContinuation(

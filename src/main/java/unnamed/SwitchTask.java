@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -396,7 +397,7 @@ public final class SwitchTask implements kd {
             case 17 -> {
                 final Dispatcher dispatcher2 = (Dispatcher) firstArg;
                 final MeasureSource source = (MeasureSource) secondArg;
-                final Flag2 changed = (Flag2) thirdArg;
+                final Ref.BooleanRef changed = (Ref.BooleanRef) thirdArg;
                 final MeasureCache cache = MeasureSource.measureCache;
                 // The dispatch fills the measure cache before any field of it is read.
                 dispatcher2.invoke(cache);
@@ -406,7 +407,7 @@ public final class SwitchTask implements kd {
                 cache.result = measured;
                 final boolean sameBounds = ValueHelpers.areEqual(source.lastBounds, measured != null ? measured.bounds() : null);
                 // The changed flag reflects only bounds, not measurer or enabled changes.
-                changed.value = !sameBounds;
+                changed.element = !sameBounds;
                 // The stored state is updated only when the measurer, the enabled flag or the
                 // bounds differ from the last run.
                 if (!sameMeasurer || enabledChanged || !sameBounds) {

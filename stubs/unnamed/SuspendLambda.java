@@ -1,11 +1,11 @@
-// Stand-in for Kotlin's suspend lambda under its short name: r makes the copy for a run (create), t runs its
+// Stand-in for Kotlin's suspend lambda: r makes the copy for a run (create), t runs its
 // state machine (invokeSuspend).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class xq1 extends SuspendLambdaBase {
-    public xq1(int arity, Continuation<?> completion) {
+public abstract class SuspendLambda extends SuspendLambdaBase {
+    public SuspendLambda(int arity, Continuation<?> completion) {
         super(arity, completion);
     }
 

@@ -1,4 +1,4 @@
 // Stand-in for the accessibility command arguments of a selection setting.
 package unnamed;
 
-public final class n1 {}
+public final class SetSelectionArguments {}

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's date picker content under its short name: k shows the month with buttons to the months
+// Stand-in for the toolkit's date picker content: month shows the month with buttons to the months
 // before and after, and a button per day of that month that the selectable dates let be picked.
 package unnamed;
 
@@ -9,16 +9,16 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
 
-public final class mv {
-    private mv() {}
+public final class DatePickerContent {
+    private DatePickerContent() {}
 
     private static long utcMillis(LocalDate date) {
         return date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
     }
 
-    public static void k(Long selectedMillis, long displayedMonthMillis, int displayMode, qa0 onDateSelectionChange,
-            qa0 onDisplayedMonthChange, CalendarModel calendarModel, IndexRange yearRange, wt formatter, DateFilter selectableDates,
-            mt colors, k80 focusRequester, TreeComposer composer, int changed) {
+    public static void month(Long selectedMillis, long displayedMonthMillis, int displayMode, qa0 onDateSelectionChange,
+            qa0 onDisplayedMonthChange, CalendarModel calendarModel, IndexRange yearRange, DatePickerFormatter formatter, DateFilter selectableDates,
+            DatePickerColors colors, FocusRequester focusRequester, TreeComposer composer, int changed) {
         LocalDate month = Instant.ofEpochMilli(displayedMonthMillis).atZone(ZoneOffset.UTC).toLocalDate().withDayOfMonth(1);
         LayoutHelpers.startLayoutNode(composer, RowLayouts.policy(new ArrangementSpec((byte) 2), LayoutStatics.centerVertical, composer, 0),
                 BlankModifier.instance);

@@ -1,4 +1,4 @@
 // Stand-in for the accessibility command arguments of a scroll to a position.
 package unnamed;
 
-public final class l1 {}
+public final class ScrollToPositionArguments {}

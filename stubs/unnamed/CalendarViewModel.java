@@ -1,8 +1,8 @@
-// Stand-in for the calendar view model under its short name: w is the calendar that its actions call (each call
+// Stand-in for the calendar view model: w is the calendar that its actions call (each call
 // takes its continuation typed Object, so Kotlin callers pass it themselves).
 package unnamed;
 
-public final class eu1 {
+public final class CalendarViewModel {
     public Calendar w;
 
     public interface Calendar {

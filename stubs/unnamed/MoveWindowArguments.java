@@ -1,4 +1,4 @@
 // Stand-in for the accessibility command arguments of a window move.
 package unnamed;
 
-public final class k1 {}
+public final class MoveWindowArguments {}

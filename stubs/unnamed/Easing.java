@@ -1,6 +1,6 @@
 // Stand-in for the toolkit's easing: the map from an animation's time fraction to its progress.
 package unnamed;
 
-public interface fh1 {
+public interface Easing {
     float a(float fraction);
 }

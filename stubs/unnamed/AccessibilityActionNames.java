@@ -1,8 +1,8 @@
-// Stand-in for the accessibility node helper: c gives an action id's symbolic name.
+// Stand-in for the accessibility node helper: symbolicName gives an action id's symbolic name.
 package unnamed;
 
-public final class g1 {
-    public static String c(int id) {
+public final class AccessibilityActionNames {
+    public static String symbolicName(int id) {
         return switch (id) {
             case 1 -> "ACTION_FOCUS";
             case 2 -> "ACTION_CLEAR_FOCUS";

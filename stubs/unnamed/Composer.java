@@ -1,9 +1,9 @@
-// Stand-in for the tree composer under its short name: each short member is the TreeComposer member of the same role.
+// Stand-in for the toolkit's composer interface: each short member is the TreeComposer member of the same role.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface nb0 {
+public interface Composer {
     boolean shouldExecute(int force, boolean changed);
 
     void startReusableNode();

@@ -1,4 +1,4 @@
 // Stand-in for the accessibility command arguments of a text setting.
 package unnamed;
 
-public final class o1 {}
+public final class SetTextArguments {}

@@ -1,4 +1,4 @@
 // Stand-in for the accessibility command arguments of a progress setting.
 package unnamed;
 
-public final class m1 {}
+public final class SetProgressArguments {}

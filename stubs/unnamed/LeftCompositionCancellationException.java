@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class al extends CancellationException {
-    public al() {
+public final class LeftCompositionCancellationException extends CancellationException {
+    public LeftCompositionCancellationException() {
         super("The coroutine scope left the composition");
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for the toolkit's surface under its short name: a composes content in a box of the given shape and colour.
+// Stand-in for the toolkit's surface: surface composes content in a box of the given shape and colour.
 package unnamed;
 
-public final class vq1 {
-    private vq1() {}
+public final class Surface {
+    private Surface() {}
 
-    public static void a(UiModifier modifier, ButtonShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+    public static void surface(UiModifier modifier, ButtonShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             RestartableLambda content, TreeComposer composer, int changed, int defaults) {
         LayoutHelpers.startLayoutNode(composer, BoxLayouts.policy(LayoutStatics.topAlignment, true),
                 BackgroundModifiers.background(modifier, color, shape));

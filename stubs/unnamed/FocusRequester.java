@@ -1,0 +1,4 @@
+// Stand-in for the toolkit's focus requester: only passed on.
+package unnamed;
+
+public final class FocusRequester {}
