@@ -5,7 +5,7 @@ package unnamed;
 public final class ComposeRootRenderer {
     private ComposeRootRenderer() {}
 
-    public static void render(i02 positionProvider, yn tooltip, StateHolder2 tooltipState, UiModifier modifier, boolean focusable,
+    public static void render(PopupPositionProvider positionProvider, yn tooltip, StateHolder2 tooltipState, UiModifier modifier, boolean focusable,
             yn content, TreeComposer composer, int changed, short defaults) {
         composer.startRestartGroup(-1107453826);
         LayoutHelpers.startLayoutNode(composer, BoxLayouts.policy(LayoutStatics.topAlignment, false), modifier);

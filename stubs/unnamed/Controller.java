@@ -3,5 +3,5 @@ package unnamed;
 
 public abstract class Controller {
     public ReadableState enabled;
-    public kp job;
+    public JobHandle job;
 }

@@ -18,7 +18,7 @@ class GestureEvents(private val scope: PointerInputScope) : cr1() {
 
     @Suppress("UNCHECKED_CAST")
     override fun b(pass: PointerEventPass, continuation: Any?): Any? = suspend {
-        w81(scope.awaitPointerEventScope { awaitPointerEvent(pass) }.changes.map { Change(it) })
+        PointerEventChanges(scope.awaitPointerEventScope { awaitPointerEvent(pass) }.changes.map { Change(it) })
     }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     private class Change(private val change: PointerInputChange) : e91() {

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class GraphicsHolder {
     public ViewUtils.Root root;
-    public ec0 graphicsContext;
+    public GraphicsLayer graphicsContext;
 }

@@ -11,11 +11,11 @@ public class JobCore {
     }
 
     /** The next child's node after the given one in the handler list, or null once the walk is back at the list's head. */
-    public static dl U(dl node) {
+    public static ChildHandleNode U(ChildHandleNode node) {
         Object next = node.nextObject();
         while (next != node && next instanceof LockFreeNode && !(next instanceof NodeGroup)) {
-            if (next instanceof dl) {
-                return (dl) next;
+            if (next instanceof ChildHandleNode) {
+                return (ChildHandleNode) next;
             }
             next = ((LockFreeNode) next).nextObject();
         }
@@ -23,8 +23,8 @@ public class JobCore {
     }
 
     /** Waits for the first child from the given one that still runs: its completion hands on to a CancellableResumer. */
-    public final boolean d0(oi0 finishing, dl child, Object proposedValue) {
-        for (dl next = child; next != null; next = U(next)) {
+    public final boolean d0(FinishingState finishing, ChildHandleNode child, Object proposedValue) {
+        for (ChildHandleNode next = child; next != null; next = U(next)) {
             if (next.childJob.isActive()) {
                 CancellableResumer resumer = new CancellableResumer();
                 resumer.job = this;
@@ -43,7 +43,7 @@ public class JobCore {
     }
 
     /** Completes the finishing job: its state becomes the proposed value, which is returned. */
-    public final Object H(oi0 finishing, Object proposedValue) {
+    public final Object H(FinishingState finishing, Object proposedValue) {
         UnsafeHolder.UNSAFE.compareAndSwapObject(this, stateOffset, finishing, proposedValue);
         return proposedValue;
     }

@@ -4,12 +4,12 @@ package unnamed;
 public final class LegacyTextFieldState {
     public boolean focused;
     public Object inputSession;
-    public vx1 layout;
+    public TextLayoutResultProxy layout;
     public final MutableValue m = SnapshotStates.mutableState(false);
     public final MutableValue n = SnapshotStates.mutableState(false);
     public final MutableValue o = SnapshotStates.mutableState(false);
 
-    public vx1 e() {
+    public TextLayoutResultProxy e() {
         return layout;
     }
 

@@ -23,7 +23,7 @@ public abstract class PagerState {
     public Object interactionSource;
     public IntState programmaticScrollTargetPage;
     public IntState settledPageState;
-    public fy settledPage;
+    public DerivedState settledPage;
     public Prefetch prefetchState;
     public ScrollHolder scrollHolder;
     public BeyondBounds beyondBoundsInfo;

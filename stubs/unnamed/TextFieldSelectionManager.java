@@ -55,8 +55,8 @@ public final class TextFieldSelectionManager {
      * Puts the selection's end at the offset under position, its start staying unless newSelection starts a
      * collapsed one there; a changed selection is handed to onValueChange and felt as haptic.
      */
-    public long v(TextFieldValue value, long position, boolean newSelection, boolean isStartHandle, ge1 adjustment,
-            boolean isTouch, yc0 haptic) {
+    public long v(TextFieldValue value, long position, boolean newSelection, boolean isStartHandle, SelectionAdjustment adjustment,
+            boolean isTouch, HapticFeedbackType haptic) {
         int offset = d.e().b(position, false);
         long next = ComposeUtils.textRange(newSelection ? offset : TextRange.start(value.selection), offset);
         if (next != value.selection) {

@@ -13,9 +13,9 @@ public final class ViewUtils {
     }
 
     public static final class Root {
-        private final ec0.Factory graphicsContext = new ec0.Factory();
+        private final GraphicsLayer.Factory graphicsContext = new GraphicsLayer.Factory();
 
-        public ec0.Factory getGraphicsContext() {
+        public GraphicsLayer.Factory getGraphicsContext() {
             return graphicsContext;
         }
     }

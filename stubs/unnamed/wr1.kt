@@ -8,13 +8,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object wr1 {
-    private suspend fun next(scope: cr1, pass: PointerEventPass): w81 =
-        suspendCoroutineUninterceptedOrReturn<Any?> { scope.b(pass, it) } as w81
+    private suspend fun next(scope: cr1, pass: PointerEventPass): PointerEventChanges =
+        suspendCoroutineUninterceptedOrReturn<Any?> { scope.b(pass, it) } as PointerEventChanges
 
     /** The first change of the first event whose pointers are all pressed and unconsumed. */
     @JvmStatic
     fun a(scope: cr1, continuation: Continuation<Any?>, defaults: Int): Any? = suspend {
-        var event: w81
+        var event: PointerEventChanges
         do {
             event = next(scope, PointerEventPass.Main)
         } while (!event.a.all { it.d && !it.consumed })

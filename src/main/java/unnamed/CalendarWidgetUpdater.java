@@ -93,7 +93,7 @@ public final class CalendarWidgetUpdater extends SuspendLambda implements Functi
                         (CalendarModel) this.firstArg,
                         (et) this.secondArg,
                         (Locale) this.thirdArg,
-                        (bx1) this.fourthArg,
+                        (BufferedTextFieldState) this.fourthArg,
                         continuation,
                         (byte) 1);
             }
@@ -149,7 +149,7 @@ public final class CalendarWidgetUpdater extends SuspendLambda implements Functi
                     CalendarModel formatConfig = (CalendarModel) this.firstArg;
                     et localeSource = (et) this.secondArg;
                     Locale locale = (Locale) this.thirdArg;
-                    bx1 editState = (bx1) this.fourthArg;
+                    BufferedTextFieldState editState = (BufferedTextFieldState) this.fourthArg;
                     MutableValue editing = editState.c;
                     long millis = selectedMillis.longValue();
                     DateTimeFormatter dateTimeFormatter = CalendarModel.formatter(localeSource.c, locale, formatConfig.formatterCache);
@@ -179,12 +179,12 @@ public final class CalendarWidgetUpdater extends SuspendLambda implements Functi
                         // The flag is raised before the buffer edit and lowered in finally, so a
                         // failing replace cannot leave the field marked as editing.
                         editing.setValue(Boolean.TRUE);
-                        kt1 textValue = editState.c();
-                        jt1 buffer = new jt1(textValue, null, null, null, 14);
+                        TextFieldCharSequence textValue = editState.c();
+                        TextFieldBuffer buffer = new TextFieldBuffer(textValue, null, null, null, 14);
                         try {
                             // Replaces the whole current text, from 0 to its length.
                             buffer.c(text, 0, buffer.g.length());
-                            nk1.m(buffer);
+                            TextFieldBufferHelpers.placeCursorAtEnd(buffer);
                             editState.a(buffer);
                         } finally {
                             editing.setValue(Boolean.FALSE);

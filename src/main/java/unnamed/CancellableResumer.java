@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CancellableResumer extends CompletableJobHandle {
     public Object proposedValue;
-    public oi0 state;
+    public FinishingState state;
     public JobCore continuation;
-    public dl child;
+    public ChildHandleNode child;
 
     /**
      * Tries to hand completion to a child. If that fails, it calls e.f(2) on the state and looks
@@ -13,9 +13,9 @@ public final class CancellableResumer extends CompletableJobHandle {
     @Override
     public final void onCancelled(Throwable throwable) {
         JobCore jobImpl = this.continuation;
-        oi0 resumeState = this.state;
-        dl selectResumeState = this.child;
-        dl childHandlerNode = JobCore.U(selectResumeState);
+        FinishingState resumeState = this.state;
+        ChildHandleNode selectResumeState = this.child;
+        ChildHandleNode childHandlerNode = JobCore.U(selectResumeState);
         if (childHandlerNode == null || !jobImpl.d0(resumeState, childHandlerNode, this.proposedValue)) {
             resumeState.e.f(2);
             childHandlerNode = JobCore.U(selectResumeState);

@@ -91,10 +91,10 @@ public final class ComposableBlock implements ua0 {
                         composer.X(1552443252);
                         ComposableSlot cont = new ComposableSlot((byte) 1);
                         cont.first = payload;
-                        // Orders the field write before the block is handed to sh0.c0, so the
+                        // Orders the field write before the block is handed to ComposableLambdas.c0, so the
                         // published object carries its payload.
                         VarHandle.storeStoreFence();
-                        rx1.a(textStyle, sh0.c0(-818278020, cont, composer), composer, 48);
+                        TextStyleProvider.provide(textStyle, ComposableLambdas.rememberComposableLambda(-818278020, cont, composer), composer, 48);
                         composer.p(false);
                     } else {
                         composer.X(1552633530);
@@ -145,7 +145,7 @@ public final class ComposableBlock implements ua0 {
                     anim.second = headline;
                     VarHandle.storeStoreFence();
                     Surface.surface(rendered, shape, container, 0L, 0.0F, 0.0F,
-                        sh0.c0(1782015378, anim, composer1),
+                        ComposableLambdas.rememberComposableLambda(1782015378, anim, composer1),
                         composer1, 12582912, 104);
                 } else {
                     composer1.R();
@@ -213,7 +213,7 @@ public final class ComposableBlock implements ua0 {
                 UiModifier base = (UiModifier) leading;
                 dy0 state = (dy0) trailing;
                 yn content = (yn) style;
-                he scope = (he) extra;
+                ContentScope scope = (ContentScope) extra;
                 fa0 callback = (fa0) launcher;
                 TreeComposer composer4 = (TreeComposer) p1;
                 int token1 = (Integer) p2;

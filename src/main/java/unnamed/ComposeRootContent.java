@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ComposeRootContent implements ua0 {
-    public i02 owner;
+    public PopupPositionProvider owner;
     public yn state;
     public StateHolder2 slots;
     public UiModifier scope;
@@ -12,7 +12,7 @@ public final class ComposeRootContent implements ua0 {
 
     @Override
     public final Object e(Object arg1, Object arg2) {
-        i02 owner = this.owner;
+        PopupPositionProvider owner = this.owner;
         yn state = this.state;
         StateHolder2 slots = this.slots;
         UiModifier scope = this.scope;

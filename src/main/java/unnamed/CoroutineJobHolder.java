@@ -75,12 +75,12 @@ public final class CoroutineJobHolder implements mc1, es {
     }
 
     /**
-     * Reports first to the hp element, then forwards to the parent's handler under the same key.
+     * Reports first to the CompositionErrorContext element, then forwards to the parent's handler under the same key.
      * With no parent handler, the exception is rethrown.
      */
     @Override
     public final void o(CoroutineContext context, Throwable exception) throws Throwable {
-        hp report = (hp)context.get(hp.f);
+        CompositionErrorContext report = (CompositionErrorContext)context.get(CompositionErrorContext.KEY);
         if (report != null) {
             report.c(exception, this);
         }

@@ -667,7 +667,7 @@ public abstract class DateTimeContent {
                 calculation.listState = listState;
                 calculation.halfItemPx = halfItemPx;
                 VarHandle.storeStoreFence();
-                storedCenter = new fy(calculation);
+                storedCenter = new DerivedState(calculation);
                 $composer.updateRememberedValue(storedCenter);
             }
             ReadableState centerIndex = (ReadableState) storedCenter;

@@ -46,9 +46,9 @@ public final class DayScreen {
     /** The new entry's draft as moved on the screen, with the period that the line gave it then. */
     public final MutableValue moved = SnapshotStates.mutableState(null);
     /** The line read as a draft. */
-    public final fy typed;
+    public final DerivedState typed;
     /** The new entry's draft: the line's, kept where it was moved while the line gives the period it gave then. */
-    public final fy entryDraft;
+    public final DerivedState entryDraft;
     /** The draft shown: the opened event's, else the new entry's. */
     public final State draftState = SnapshotStateKt.derivedStateOf(this::shownDraft);
     public final Action colorFor = new Action((byte) 1, this);
@@ -73,13 +73,13 @@ public final class DayScreen {
         TextDateParser reader = new TextDateParser((byte) 0);
         reader.start = reference;
         reader.end = entry.text;
-        typed = new fy(reader);
+        typed = new DerivedState(reader);
         SwitchTask withMove = new SwitchTask((byte) 11);
         withMove.firstArg = typed;
         withMove.secondArg = moved;
         // A new entry has no theme.
         withMove.thirdArg = SnapshotStates.mutableState(null);
-        entryDraft = new fy(withMove);
+        entryDraft = new DerivedState(withMove);
     }
 
     public static int pageOf(LocalDate day) {

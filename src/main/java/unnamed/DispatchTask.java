@@ -77,13 +77,13 @@ public final class DispatchTask implements fa0 {
                 }
                 case 6: {
                     GraphicsHolder holder = (GraphicsHolder) this.target;
-                    ec0 graphicsContext = holder.graphicsContext;
+                    GraphicsLayer graphicsContext = holder.graphicsContext;
                     if (graphicsContext != null) {
                         return graphicsContext;
                     }
                     // Created lazily and cached. A null result is stored as null, so creation is
                     // tried again on the next call.
-                    ec0 createOrNull = ViewUtils.getRoot(holder).getGraphicsContext().create();
+                    GraphicsLayer createOrNull = ViewUtils.getRoot(holder).getGraphicsContext().create();
                     holder.graphicsContext = createOrNull;
                     return createOrNull;
                 }
@@ -123,7 +123,7 @@ public final class DispatchTask implements fa0 {
                             long size = ((long) width << 32) | (height & 0xffffffffL);
                             Scaler scaler = BoxDrawer.scalerOf(activityContext);
                             long sizeDp = scaler.pxToDp(Units.toFloatSize(size));
-                            return new cy(size, sizeDp);
+                            return new WindowSize(size, sizeDp);
                         }
                         // With no activity, input method service or application in the chain, the
                         // size comes from the configuration's dp values, converted to pixels.
@@ -134,10 +134,10 @@ public final class DispatchTask implements fa0 {
                         // truncate both float components to whole pixels
                         long size = (long) (int) Float.intBitsToFloat((int) (sizePx >> 32)) << 32
                                 | (int) Float.intBitsToFloat((int) (sizePx & 0xffffffffL)) & 0xffffffffL;
-                        return new cy(size, sizeDp);
+                        return new WindowSize(size, sizeDp);
                     }
                     long sizeDp = BoxDrawer.scalerOf(view.getContext()).pxToDp(Units.toFloatSize(0L));
-                    return new cy(0L, sizeDp);
+                    return new WindowSize(0L, sizeDp);
                 }
                 case 9: {
                     Provider provider = (Provider) this.target;
@@ -218,7 +218,7 @@ public final class DispatchTask implements fa0 {
                     boolean enabled = ((Boolean) controller.enabled.getValue()).booleanValue();
                     // Acts only when disabled and a job exists; otherwise nothing happens.
                     if (!enabled) {
-                        kp job = controller.job;
+                        JobHandle job = controller.job;
                         if (job != null) {
                             job.l();
                         }
@@ -253,7 +253,7 @@ public final class DispatchTask implements fa0 {
                 }
                 case 23: {
                     Holder4 holder = (Holder4) this.target;
-                    Object value = ((fy) holder.owner.state).getValue();
+                    Object value = ((DerivedState) holder.owner.state).getValue();
                     // Any value other than Visibility.Hidden, null included, counts as visible.
                     boolean visible = value != Visibility.Hidden;
                     return Boolean.valueOf(visible);

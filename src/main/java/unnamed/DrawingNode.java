@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 /**
  * cacheDrawScope is true only while drawResultHolder.f holds a built draw result.
  */
-public final class DrawingNode extends BaseHandler implements m01, BuildDrawCacheParams, ObserverModifierNode, Handler2 {
+public final class DrawingNode extends BaseHandler implements DrawCacheCallbacks, BuildDrawCacheParams, ObserverModifierNode, Handler2 {
     public DrawCacheScope drawResultHolder;
     public boolean cacheDrawScope;
     public qa0 onBuildDrawCache;

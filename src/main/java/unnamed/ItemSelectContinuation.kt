@@ -1,6 +1,6 @@
 /*
  * Holds two pointer-handling coroutine bodies, chosen by kind. Kind 0 awaits a first event from
- * wr1.a and copies its a and c into the e6 owner's h and b. It then loops over the events returned
+ * wr1.a and copies its a and c into the TrackedPointer owner's h and b. It then loops over the events returned
  * by scope.b, keeping h on a pressed change until none are pressed. Kind 1 awaits a first event
  * from xr.m, sends its c to the qa0 owner through o01.a, then awaits wr1.i and calls a() on any
  * non-null result. host carries the cr1 scope between suspensions.
@@ -38,9 +38,9 @@ class ItemSelectContinuation(
     override fun r(ar1: ar, o: Any?): ar {
         return when (kind.toInt()) {
             0 -> {
-                // Kind 0 needs an e6 owner and kind 1 a qa0 owner; the casts throw
+                // Kind 0 needs an TrackedPointer owner and kind 1 a qa0 owner; the casts throw
                 // ClassCastException otherwise.
-                val continuation = ItemSelectContinuation(owner as e6, ar1, 0)
+                val continuation = ItemSelectContinuation(owner as TrackedPointer, ar1, 0)
                 continuation.host = o as ar
                 continuation
             }
@@ -57,7 +57,7 @@ class ItemSelectContinuation(
         val unit = w22.a
         when (kind.toInt()) {
             0 -> {
-                val selectionModel = owner as e6
+                val selectionModel = owner as TrackedPointer
                 val scope = host as cr1
                 var result = o
                 // Label 2 means a later event has arrived, so control goes straight to the loop;
@@ -95,7 +95,7 @@ class ItemSelectContinuation(
                 }
                 // follow the tracked pressed pointer, or fall back to the first pressed one
                 do {
-                    val changes = (result as w81).a
+                    val changes = (result as PointerEventChanges).a
                     // Only changes whose d flag is set count as pressed; for changes A with d
                     // true, B with d false and C with d true, pressed is A then C.
                     val pressed = ArrayList<Any?>(changes.size)

@@ -50,11 +50,11 @@ public final class LambdaPagerState extends PagerState {
         Lambda pageCalc = new Lambda((byte) 3);
         pageCalc.f = this;
         VarHandle.storeStoreFence();
-        settledPage = new fy(pageCalc, derivedPolicy);
+        settledPage = new DerivedState(pageCalc, derivedPolicy);
         Lambda unusedPageCalc = new Lambda((byte) 4);
         unusedPageCalc.f = this;
         VarHandle.storeStoreFence();
-        new fy(unusedPageCalc, derivedPolicy);
+        new DerivedState(unusedPageCalc, derivedPolicy);
         Lambda scrollSource = new Lambda((byte) 1);
         scrollSource.f = this;
         VarHandle.storeStoreFence();

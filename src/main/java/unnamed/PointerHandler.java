@@ -26,7 +26,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         Object unit = w22.a;
         switch (kind) {
             case 0: {
-                Object result = ResultUtilsKt.awaitGestures(scope, new ItemSelectContinuation((e6) value, null, (byte) 0), completion);
+                Object result = ResultUtilsKt.awaitGestures(scope, new ItemSelectContinuation((TrackedPointer) value, null, (byte) 0), completion);
                 return result == ms.COROUTINE_SUSPENDED ? result : unit;
             }
             case 1: {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public final class ResumeStateMachine extends SuspendFrame {
     public Object result;
     public cr1 animationSpec;
-    public ht1 lazyState;
+    public TextDragObserver lazyState;
     public int resultFlags;
     public e91 interactionSource;
 
@@ -16,9 +16,9 @@ public final class ResumeStateMachine extends SuspendFrame {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Sets the sign bit in resultFlags before re-entering bs.T with this machine.
+        // Sets the sign bit in resultFlags before re-entering TextSelectionGestures.T with this machine.
         this.resultFlags = resultFlags |= Integer.MIN_VALUE;
-        Object resumeFailure = bs.T(null, null, null, this);
+        Object resumeFailure = TextSelectionGestures.selectionDrag(null, null, null, this);
         return resumeFailure;
     }
 }

@@ -32,8 +32,8 @@ public final class ScrollingDrawer extends BaseHandler implements Handler2 {
         }
         // While the tracker runs, a catching-up mode uses the catch-up value when e() reports one.
         // Otherwise either mutating mode uses the tracker's latest value.
-        if (tracking && state.mode() == CatchUpMode.MutatingCatchingUp && ((t9) catchUp.getValue()).e()) {
-            color = ((PackedColor) ((t9) catchUp.getValue()).d()).packed;
+        if (tracking && state.mode() == CatchUpMode.MutatingCatchingUp && ((CatchUpValue) catchUp.getValue()).hasValue()) {
+            color = ((PackedColor) ((CatchUpValue) catchUp.getValue()).value()).packed;
         } else if (tracking && (state.mode() == CatchUpMode.MutatingCatchingUp || state.mode() == CatchUpMode.Mutating)) {
             color = ((PackedColor) ((MutableValue) tracker.latest).getValue()).packed;
         }

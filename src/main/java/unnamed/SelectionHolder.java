@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Mutable holder for one mk value, which starts as null.
+ * Mutable holder for one SelectionValue value, which starts as null.
  */
 public final class SelectionHolder implements yw0 {
 
-    public mk value;
+    public SelectionValue value;
 }

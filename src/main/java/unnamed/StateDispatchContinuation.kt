@@ -8,7 +8,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class StateDispatchContinuation(
-    private val `$action`: yi0,
+    private val `$action`: ViewModelAction,
     private val `$calendarViewModel`: CalendarViewModel,
     private val `$forceCalendarRefresh`: Boolean,
     continuation: ar?

@@ -4,9 +4,9 @@ package unnamed;
  * Handles drag gestures on editable text through the controller. A drag that starts inside the
  * text layout extends a selection, and one that starts outside places the cursor.
  */
-public final class TextSelectionDragHandler implements ht1 {
+public final class TextSelectionDragHandler implements TextDragObserver {
     public boolean isDragging;
-    public ge1 callback;
+    public SelectionAdjustment callback;
     public TextRange selection;
 
     public TextFieldSelectionManager controller;
@@ -23,7 +23,7 @@ public final class TextSelectionDragHandler implements ht1 {
     public final void c() {}
 
     @Override
-    public final void d(long l, ge1 c) {
+    public final void d(long l, SelectionAdjustment c) {
         TextFieldSelectionManager d = this.controller;
         // It only reacts when the controller reports true from i() and no handle drag is already
         // active.
@@ -35,20 +35,20 @@ public final class TextSelectionDragHandler implements ht1 {
             this.selection = null;
             d.m();
             LegacyTextFieldState d2 = d.d;
-            vx1 vx;
+            TextLayoutResultProxy vx;
             if (d2 != null && (vx = d2.e()) != null && vx.c(l)) {
                 // With empty text it returns here, before the drag origin and delta are recorded.
                 if (d.l().text.length() == 0) return;
                 d.e(false);
                 // The selection starts at the pointer offset, beginning from a collapsed range,
                 // and is kept as the drag's starting selection.
-                long l2 = d.v(new TextFieldValue(d.l().text, ComposeUtils.textRange(0, 0)), l, true, false, callback, true, yc0.a(0));
+                long l2 = d.v(new TextFieldValue(d.l().text, ComposeUtils.textRange(0, 0)), l, true, false, callback, true, HapticFeedbackType.a(0));
                 d.o = TextRange.fromPacked(l2);
                 this.selection = TextRange.fromPacked(l2);
             } else {
                 LegacyTextFieldState d3 = d.d;
                 if (d3 != null) {
-                    vx1 vx2 = d3.e();
+                    TextLayoutResultProxy vx2 = d3.e();
                     if (vx2 != null) {
                         int b = vx2.b(l, true);
                         d.b.b(b);
@@ -80,7 +80,7 @@ public final class TextSelectionDragHandler implements ht1 {
             d.p = o01.g(d.p, l);
             LegacyTextFieldState d2 = d.d;
             if (d2 != null) {
-                vx1 vx = d2.e();
+                TextLayoutResultProxy vx = d2.e();
                 if (vx != null) {
                     d.p(o01.a(o01.g(d.n, d.p)));
 
@@ -97,12 +97,12 @@ public final class TextSelectionDragHandler implements ht1 {
                                 o01 endPosition = d.g();
                                 int endOffset = vx.b(endPosition.a, true);
                                 endTracker.b(endOffset);
-                                // When the start and end map to the same offset, ge1.k is used
-                                // instead of ge1.m.
-                                ge1 adjustment = startOffset == endOffset ? ge1.k : ge1.m;
+                                // When the start and end map to the same offset, SelectionAdjustment.k is used
+                                // instead of SelectionAdjustment.m.
+                                SelectionAdjustment adjustment = startOffset == endOffset ? SelectionAdjustment.k : SelectionAdjustment.m;
                                 TextFieldValue fx = d.l();
                                 o01 targetPosition = d.g();
-                                l4 = d.v(fx, targetPosition.a, false, false, adjustment, true, yc0.a(9));
+                                l4 = d.v(fx, targetPosition.a, false, false, adjustment, true, HapticFeedbackType.a(9));
                                 break v1;
                             }
                         }
@@ -120,7 +120,7 @@ public final class TextSelectionDragHandler implements ht1 {
                         }
                         TextFieldValue fx = d.l();
                         o01 targetPosition = d.g();
-                        l4 = d.v(fx, targetPosition.a, false, false, callback, true, yc0.a(9));
+                        l4 = d.v(fx, targetPosition.a, false, false, callback, true, HapticFeedbackType.a(9));
                     }
 
                     selection = TextRange.fromPacked(l4);
@@ -133,7 +133,7 @@ public final class TextSelectionDragHandler implements ht1 {
     }
 
     /**
-     * Ends a drag. It clears the handle and position, restores ge1.k, picks Cursor or Selection
+     * Ends a drag. It clears the handle and position, restores SelectionAdjustment.k, picks Cursor or Selection
      * from the final range and updates the three ap0 flags. d.o is cleared last because the
      * isDragging branch reads it.
      */
@@ -142,7 +142,7 @@ public final class TextSelectionDragHandler implements ht1 {
 
         d.q(null);
         d.p(null);
-        callback = ge1.k;
+        callback = SelectionAdjustment.k;
 
         d.u(true);
 
@@ -153,19 +153,19 @@ public final class TextSelectionDragHandler implements ht1 {
 
         LegacyTextFieldState d4 = d.d;
         if (d4 != null) {
-            boolean b2 = !c && mj1.q(d, true);
+            boolean b2 = !c && SelectionHandles.isVisible(d, true);
             d4.m.setValue(Boolean.valueOf(b2));
         }
 
         LegacyTextFieldState d5 = d.d;
         if (d5 != null) {
-            boolean b3 = !c && mj1.q(d, false);
+            boolean b3 = !c && SelectionHandles.isVisible(d, false);
             d5.n.setValue(Boolean.valueOf(b3));
         }
 
         LegacyTextFieldState d8 = d.d;
         if (d8 != null) {
-            boolean b4 = c && mj1.q(d, true);
+            boolean b4 = c && SelectionHandles.isVisible(d, true);
             d8.o.setValue(b4);
         }
 

@@ -1,11 +1,11 @@
 // Stand-in for the toolkit's text field value: the text (g) and its selection (start in the high, end in the low 32 bits).
 package unnamed;
 
-public final class kt1 {
+public final class TextFieldCharSequence {
     public final CharSequence g;
     public final long selection;
 
-    public kt1(CharSequence g, long selection) {
+    public TextFieldCharSequence(CharSequence g, long selection) {
         this.g = g;
         this.selection = selection;
     }

@@ -1,8 +1,8 @@
-// Stand-in for the toolkit's draw-cache node callbacks under their short name: the changes (measure result, density,
+// Stand-in for the toolkit's draw-cache node callbacks: the changes (measure result, density,
 // layout direction, reset) after which a cached draw is built again, and the cache's own invalidation.
 package unnamed;
 
-public interface m01 {
+public interface DrawCacheCallbacks {
     void E0();
 
     void K0();

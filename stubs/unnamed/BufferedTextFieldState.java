@@ -2,17 +2,17 @@
 // commit of an edited buffer (a) and the end of an edit (f).
 package unnamed;
 
-public final class bx1 {
+public final class BufferedTextFieldState {
     public final MutableValue c = SnapshotStates.mutableState(false);
-    private final MutableValue value = SnapshotStates.mutableState(new kt1("", 0L));
+    private final MutableValue value = SnapshotStates.mutableState(new TextFieldCharSequence("", 0L));
 
-    public kt1 c() {
-        return (kt1) value.getValue();
+    public TextFieldCharSequence c() {
+        return (TextFieldCharSequence) value.getValue();
     }
 
     /** The buffer's text and selection become the value, so readers of it compose again. */
-    public void a(jt1 buffer) {
-        value.setValue(new kt1(buffer.g.toString(), buffer.selection));
+    public void a(TextFieldBuffer buffer) {
+        value.setValue(new TextFieldCharSequence(buffer.g.toString(), buffer.selection));
     }
 
     /** Ends an edit; restartInput would restart an input method, and none is attached here. */

@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface hp extends CoroutineContext.Element {
-    CoroutineContext.Key<hp> f = new CoroutineContext.Key<hp>() {};
+public interface CompositionErrorContext extends CoroutineContext.Element {
+    CoroutineContext.Key<CompositionErrorContext> KEY = new CoroutineContext.Key<CompositionErrorContext>() {};
 
     void c(Throwable exception, Object handler);
 }

@@ -1,4 +1,4 @@
 // Stand-in for the toolkit's text selection value held by a selection holder.
 package unnamed;
 
-public final class mk {}
+public final class SelectionValue {}

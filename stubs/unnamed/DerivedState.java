@@ -7,15 +7,15 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
-public final class fy implements ReadableState {
+public final class DerivedState implements ReadableState {
     private final State<Object> state;
 
-    public fy(Function0<Object> calculation) {
+    public DerivedState(Function0<Object> calculation) {
         state = SnapshotStateKt.derivedStateOf(calculation);
     }
 
     @SuppressWarnings("unchecked")
-    public fy(Function0<Object> calculation, Object policy) {
+    public DerivedState(Function0<Object> calculation, Object policy) {
         state = SnapshotStateKt.derivedStateOf((SnapshotMutationPolicy<Object>) policy, calculation);
     }
 

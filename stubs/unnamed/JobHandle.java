@@ -1,6 +1,6 @@
 // Stand-in for the toolkit's job handle; l() cancels it.
 package unnamed;
 
-public interface kp {
+public interface JobHandle {
     void l();
 }
