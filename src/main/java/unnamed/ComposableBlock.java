@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
@@ -123,7 +124,7 @@ public final class ComposableBlock implements ua0 {
                 } else {
                     composer.R();
                 }
-                return w22.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -150,7 +151,7 @@ public final class ComposableBlock implements ua0 {
                 } else {
                     composer1.R();
                 }
-                return w22.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -193,7 +194,7 @@ public final class ComposableBlock implements ua0 {
                 } else {
                     composer2.R();
                 }
-                return w22.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -206,7 +207,7 @@ public final class ComposableBlock implements ua0 {
                 ((Integer) p2).getClass();
                 EventTimePicker.content(draft, onChange, time, onDismiss, onConfirm, composer3,
                     ur.n0(3129));
-                return w22.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -252,7 +253,7 @@ public final class ComposableBlock implements ua0 {
                 } else {
                     composer4.R();
                 }
-                return w22.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -305,7 +306,7 @@ public final class ComposableBlock implements ua0 {
                     }
                     Iterator ranked = seen.iterator();
                     // Every palette slot is taken. fc.n() runs, and if it returns, the result is
-                    // null rather than w22.a.
+                    // null rather than Unit.INSTANCE.
                     if (!ranked.hasNext()) {
                         Preconditions.noSuchElement();
                         return null;
@@ -356,7 +357,7 @@ public final class ComposableBlock implements ua0 {
                 } else {
                     innerOuter.setValue(null);
                 }
-                return w22.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -370,7 +371,7 @@ public final class ComposableBlock implements ua0 {
                 // Same unboxing check as kind 3: a null p2 throws before the form is built.
                 DateTimeContent.PeriodEditor(draft, options, onChange, onAction, modifier,
                     composer5, ur.n0(28041));
-                return w22.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -383,7 +384,7 @@ public final class ComposableBlock implements ua0 {
                 ((Integer) p2).getClass();
                 ui1.b(first, second, third, fourth, fifth, composer6,
                     ur.n0(1));
-                return w22.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeRootContent implements ua0 {
     public PopupPositionProvider owner;
     public yn state;
@@ -26,6 +28,6 @@ public final class ComposeRootContent implements ua0 {
 
         // re-renders with the stored arguments, marking the call as forced
         ComposeRootRenderer.render(owner, state, slots, scope, enabled, pending, composer, ur.n0(flags | 1), mode);
-        return w22.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
-public final class CoroutineJobHolder implements mc1, es {
+public final class CoroutineJobHolder implements RememberObserver, es {
     public final ua0 task;
     public Job job;
     public final CoroutineContext parentContext;
@@ -19,7 +20,7 @@ public final class CoroutineJobHolder implements mc1, es {
      * holder is tracked.
      */
     @Override
-    public final void c() {
+    public final void onRemembered() {
         Job job = this.job;
         if (job != null) {
             CancellationException cancellationException = new CancellationException("Old job was still running!");
@@ -31,8 +32,8 @@ public final class CoroutineJobHolder implements mc1, es {
     }
 
     @Override
-    public final void d() {
-        // d and f both cancel the current job and clear it, so a later c starts fresh.
+    public final void onForgotten() {
+        // onForgotten and onAbandoned both cancel the current job and clear it, so a later onRemembered starts fresh.
         Job job = this.job;
         if (job != null) {
             job.cancel(new LeftCompositionCancellationException());
@@ -41,7 +42,7 @@ public final class CoroutineJobHolder implements mc1, es {
     }
 
     @Override
-    public final void f() {
+    public final void onAbandoned() {
         Job job = this.job;
         if (job != null) {
             job.cancel(new LeftCompositionCancellationException());

@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ItemSelectContinuation(
     private val owner: Any?,
@@ -26,7 +27,7 @@ class ItemSelectContinuation(
     var host: ar? = null
 
     override fun e(o: Any?, o1: Any?): Any? {
-        val unit = w22.a
+        val unit = Unit
         val scope = o as cr1
         val continuation = o1 as ar
         return when (kind.toInt()) {
@@ -53,8 +54,8 @@ class ItemSelectContinuation(
     }
 
     override fun t(o: Any?): Any? {
-        val suspendedState = ms.COROUTINE_SUSPENDED
-        val unit = w22.a
+        val suspendedState = COROUTINE_SUSPENDED
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val selectionModel = owner as TrackedPointer

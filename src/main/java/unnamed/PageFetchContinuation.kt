@@ -9,6 +9,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class PageFetchContinuation(
@@ -42,7 +43,7 @@ class PageFetchContinuation(
      * before r receives it, and r unwraps it again into packedValue.
      */
     override fun e(o: Any?, o1: Any?): Any? {
-        val unit = w22.a
+        val unit = Unit
         return when (`$arg`.toInt()) {
             0 -> {
                 val offset = (o as o01).a
@@ -72,8 +73,8 @@ class PageFetchContinuation(
         }
 
     override fun t(o: Any?): Any? {
-        val suspended = ms.COROUTINE_SUSPENDED
-        val unit = w22.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (`$arg`.toInt()) {
             0 -> {
                 val job = `$onPageFetched` as TextFieldSelectionState

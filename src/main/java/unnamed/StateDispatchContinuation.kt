@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class StateDispatchContinuation(
@@ -21,7 +22,7 @@ class StateDispatchContinuation(
     var label: Byte = 0
 
     override fun e(o: Any?, o1: Any?): Any? =
-        (r(o1 as ar, o as CoroutineScope) as StateDispatchContinuation).t(w22.a)
+        (r(o1 as ar, o as CoroutineScope) as StateDispatchContinuation).t(Unit)
 
     override fun r(ar1: ar, o: Any?): ar =
         StateDispatchContinuation(
@@ -32,8 +33,8 @@ class StateDispatchContinuation(
         )
 
     override fun t(o: Any?): Any? {
-        val suspended = ms.COROUTINE_SUSPENDED
-        val unit = w22.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (label.toInt()) {
             0 -> {
                 ur.i0(o)
