@@ -21,8 +21,8 @@ object GestureLoops {
     suspend fun loopGestures(scope: PointerInputScope, onTap: Callback1) {
         val events = GestureEvents(scope)
         while (currentCoroutineContext().isActive) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { wr1.a(events, it, 2) }
-            val up = suspendCoroutineUninterceptedOrReturn<Any?> { wr1.i(events, PointerEventPass.Main, it) } as e91?
+            suspendCoroutineUninterceptedOrReturn<Any?> { GestureWaits.awaitFirstDown(events, it, 2) }
+            val up = suspendCoroutineUninterceptedOrReturn<Any?> { GestureWaits.waitForUpOrCancellation(events, PointerEventPass.Main, it) } as e91?
             if (up != null) {
                 up.a()
                 onTap.invoke(o01.a(up.c))

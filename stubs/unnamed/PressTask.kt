@@ -11,8 +11,8 @@ class PressTask(private val tracker: PressTracker, continuation: Continuation<*>
     @Suppress("UNCHECKED_CAST")
     override fun e(first: Any?, second: Any?): Any? = suspend {
         val events = first as cr1
-        suspendCoroutineUninterceptedOrReturn<Any?> { wr1.a(events, it, 2) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { GestureWaits.awaitFirstDown(events, it, 2) }
         tracker.reset()
-        if (suspendCoroutineUninterceptedOrReturn<Any?> { wr1.i(events, PointerEventPass.Main, it) } != null) tracker.release() else tracker.cancel()
+        if (suspendCoroutineUninterceptedOrReturn<Any?> { GestureWaits.waitForUpOrCancellation(events, PointerEventPass.Main, it) } != null) tracker.release() else tracker.cancel()
     }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
 }

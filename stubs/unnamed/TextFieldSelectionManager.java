@@ -11,7 +11,7 @@ public final class TextFieldSelectionManager {
     public PlatformSelectionBehaviors i;
     public boolean enabled = true;
     public LegacyTextFieldState d;
-    public i32 b = offset -> offset;
+    public OffsetMapping b = offset -> offset;
     public FeedbackPerformer j;
     public final MutableValue q = SnapshotStates.mutableState(null);
     public int s;

@@ -1,5 +1,5 @@
 // Stand-in for the toolkit's suspending block group f, of which CalendarWidgetUpdater's body 0 launches kind 7; the
-// first commit holds none of its bodies, so it waits until its scope is cancelled.
+// code holds none of its bodies, so it waits until its scope is cancelled.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

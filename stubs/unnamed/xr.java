@@ -17,7 +17,7 @@ public final class xr {
 
     /** The first press, as the gesture code awaits it. */
     public static Object m(cr1 scope, kotlin.coroutines.Continuation<Object> continuation) {
-        return wr1.a(scope, continuation, 2);
+        return GestureWaits.awaitFirstDown(scope, continuation, 2);
     }
 
     public static CoroutineContext H(CoroutineContext.Element element, CoroutineContext context) {

@@ -91,7 +91,7 @@ public final class CalendarWidgetUpdater extends SuspendLambda implements Functi
                 return new CalendarWidgetUpdater(
                         (Long) this.input,
                         (CalendarModel) this.firstArg,
-                        (et) this.secondArg,
+                        (DateInputFormat) this.secondArg,
                         (Locale) this.thirdArg,
                         (BufferedTextFieldState) this.fourthArg,
                         continuation,
@@ -147,7 +147,7 @@ public final class CalendarWidgetUpdater extends SuspendLambda implements Functi
                 // A null selection leaves the text field untouched.
                 if (selectedMillis != null) {
                     CalendarModel formatConfig = (CalendarModel) this.firstArg;
-                    et localeSource = (et) this.secondArg;
+                    DateInputFormat localeSource = (DateInputFormat) this.secondArg;
                     Locale locale = (Locale) this.thirdArg;
                     BufferedTextFieldState editState = (BufferedTextFieldState) this.fourthArg;
                     MutableValue editing = editState.c;

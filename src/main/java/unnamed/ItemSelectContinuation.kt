@@ -1,8 +1,8 @@
 /*
  * Holds two pointer-handling coroutine bodies, chosen by kind. Kind 0 awaits a first event from
- * wr1.a and copies its a and c into the TrackedPointer owner's h and b. It then loops over the events returned
+ * GestureWaits.awaitFirstDown and copies its a and c into the TrackedPointer owner's h and b. It then loops over the events returned
  * by scope.b, keeping h on a pressed change until none are pressed. Kind 1 awaits a first event
- * from xr.m, sends its c to the qa0 owner through o01.a, then awaits wr1.i and calls a() on any
+ * from xr.m, sends its c to the qa0 owner through o01.a, then awaits GestureWaits.waitForUpOrCancellation and calls a() on any
  * non-null result. host carries the cr1 scope between suspensions.
  */
 package unnamed
@@ -71,7 +71,7 @@ class ItemSelectContinuation(
                             ur.i0(result)
                             host = scope
                             resumeLabel = 1
-                            result = wr1.a(scope, this, 2)
+                            result = GestureWaits.awaitFirstDown(scope, this, 2)
                             if (result === suspendedState) {
                                 return suspendedState
                             }
@@ -148,7 +148,7 @@ class ItemSelectContinuation(
                             ur.i0(result)
                             host = job
                             resumeLabel = 1
-                            // The first event comes from xr.m at label 1, and the last from wr1.i
+                            // The first event comes from xr.m at label 1, and the last from GestureWaits.waitForUpOrCancellation
                             // at label 2.
                             result = xr.m(job, this)
                             if (result === suspendedState) {
@@ -166,7 +166,7 @@ class ItemSelectContinuation(
                     (owner as qa0).h(o01.a(down.c))
                     host = job
                     resumeLabel = 2
-                    result = wr1.i(job, PointerEventPass.Main, this)
+                    result = GestureWaits.waitForUpOrCancellation(job, PointerEventPass.Main, this)
                     if (result === suspendedState) {
                         return suspendedState
                     }

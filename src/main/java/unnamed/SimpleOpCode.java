@@ -57,8 +57,8 @@ public final class SimpleOpCode extends Operation2 {
                 Object previous = writer.replaceSlot(writer.indexOf(valueAnchor), slotIndex, value);
                 if (previous instanceof RememberedHolder) {
                     tracker.forgetting((RememberedHolder) previous);
-                } else if (previous instanceof ib1) {
-                    ((ib1) previous).d();
+                } else if (previous instanceof RecomposeScope) {
+                    ((RecomposeScope) previous).release();
                 }
                 break;
             default:
@@ -72,8 +72,8 @@ public final class SimpleOpCode extends Operation2 {
                 Object replaced = writer.replaceSlot(writer.currentGroup, rootIndex, rootValue);
                 if (replaced instanceof RememberedHolder) {
                     tracker.forgetting((RememberedHolder) replaced);
-                } else if (replaced instanceof ib1) {
-                    ((ib1) replaced).d();
+                } else if (replaced instanceof RecomposeScope) {
+                    ((RecomposeScope) replaced).release();
                 }
                 break;
         }

@@ -90,10 +90,10 @@ public final class TextSelectionDragHandler implements TextDragObserver {
                         if (d.o == null) {
                             o01 dragPosition = d.g();
                             if (!vx.c(dragPosition.a)) {
-                                i32 startTracker = d.b;
+                                OffsetMapping startTracker = d.b;
                                 int startOffset = vx.b(d.n, true);
                                 startTracker.b(startOffset);
-                                i32 endTracker = d.b;
+                                OffsetMapping endTracker = d.b;
                                 o01 endPosition = d.g();
                                 int endOffset = vx.b(endPosition.a, true);
                                 endTracker.b(endOffset);

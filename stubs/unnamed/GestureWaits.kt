@@ -1,5 +1,5 @@
-// Stand-in for the toolkit's pointer gesture waits under their short name: a awaits the first press, i the lift
-// of every pointer (null when a change is consumed first).
+// Stand-in for the toolkit's pointer gesture waits: awaitFirstDown awaits the first press,
+// waitForUpOrCancellation the lift of every pointer (null when a change is consumed first).
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-object wr1 {
+object GestureWaits {
     private suspend fun next(scope: cr1, pass: PointerEventPass): PointerEventChanges =
         suspendCoroutineUninterceptedOrReturn<Any?> { scope.b(pass, it) } as PointerEventChanges
 
     /** The first change of the first event whose pointers are all pressed and unconsumed. */
     @JvmStatic
-    fun a(scope: cr1, continuation: Continuation<Any?>, defaults: Int): Any? = suspend {
+    fun awaitFirstDown(scope: cr1, continuation: Continuation<Any?>, defaults: Int): Any? = suspend {
         var event: PointerEventChanges
         do {
             event = next(scope, PointerEventPass.Main)
@@ -22,7 +22,7 @@ object wr1 {
     }.startCoroutineUninterceptedOrReturn(continuation)
 
     @JvmStatic
-    fun i(scope: cr1, pass: PointerEventPass, continuation: Continuation<Any?>): Any? = suspend {
+    fun waitForUpOrCancellation(scope: cr1, pass: PointerEventPass, continuation: Continuation<Any?>): Any? = suspend {
         var up: e91? = null
         while (true) {
             val event = next(scope, pass)

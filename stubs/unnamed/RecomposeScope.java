@@ -1,6 +1,6 @@
 // Stand-in for the composer's recompose scope under its short name: d releases it.
 package unnamed;
 
-public interface ib1 {
-    void d();
+public interface RecomposeScope {
+    void release();
 }

@@ -1,6 +1,6 @@
 // Stand-in for the toolkit's offset mapping of a text field under its short name: b maps an offset.
 package unnamed;
 
-public interface i32 {
+public interface OffsetMapping {
     int b(int offset);
 }
