@@ -1,9 +1,9 @@
-// Stand-in for Kotlin's restricted suspend lambda: a SuspendLambda with two arguments.
+// Stand-in for Kotlin's restricted suspend lambda: a SuspendLambdaAdapter with two arguments.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class RestrictedSuspendLambda extends SuspendLambda {
+public abstract class RestrictedSuspendLambda extends SuspendLambdaAdapter {
     public RestrictedSuspendLambda(Continuation<?> completion) {
         super(2, completion);
     }

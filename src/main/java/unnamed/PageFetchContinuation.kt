@@ -16,7 +16,7 @@ class PageFetchContinuation(
     private val `$onPageFetched`: Any?,
     continuation: ar?,
     private val `$arg`: Byte
-) : SuspendLambda(2, continuation), ua0 {
+) : SuspendLambdaAdapter(2, continuation), ua0 {
 
     /**
      * Resume point of the state machine: 0 before the first step, then each step's number, set

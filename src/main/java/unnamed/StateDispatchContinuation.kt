@@ -13,7 +13,7 @@ class StateDispatchContinuation(
     private val `$calendarViewModel`: CalendarViewModel,
     private val `$forceCalendarRefresh`: Boolean,
     continuation: ar?
-) : SuspendLambda(2, continuation), ua0 {
+) : SuspendLambdaAdapter(2, continuation), ua0 {
 
     /**
      * Set before the call runs: 1 for ordinal 17, 3 for 18 and 2 for 19, so a resume lands in the

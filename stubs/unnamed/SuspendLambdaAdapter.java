@@ -1,11 +1,11 @@
-// Stand-in for Kotlin's suspend lambda: r makes the copy for a run (create), t runs its
+// Stand-in for Kotlin's suspend lambda as the code extends it, on SuspendLambdaBase: r makes the copy for a run (create), t runs its
 // state machine (invokeSuspend).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends SuspendLambdaBase {
-    public SuspendLambda(int arity, Continuation<?> completion) {
+public abstract class SuspendLambdaAdapter extends SuspendLambdaBase {
+    public SuspendLambdaAdapter(int arity, Continuation<?> completion) {
         super(arity, completion);
     }
 
