@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's suspend lambda as the code extends it, on SuspendLambdaBase: r makes the copy for a run (create), t runs its
-// state machine (invokeSuspend).
+// Stand-in for Kotlin's suspend lambda as the code extends it, on SuspendLambdaBase: r makes the copy for a
+// run (create), t runs its state machine (invokeSuspend).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

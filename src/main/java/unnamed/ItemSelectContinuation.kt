@@ -83,7 +83,7 @@ class ItemSelectContinuation(
                         }
                     }
                     val down = result as e91
-                    // h takes the opening event's a, which the loop later compares through PointerId.areEqual
+                    // h takes the opening event's a, which the loop later compares through PointerIds.areEqual
                     // to find the same change again.
                     selectionModel.h = down.a
                     selectionModel.b = down.c
@@ -110,7 +110,7 @@ class ItemSelectContinuation(
                     var tracked: Any? = null
                     for (index in 0 until pressed.size) {
                         val candidate = pressed[index]
-                        if (PointerId.areEqual((candidate as e91).a, selectionModel.h)) {
+                        if (PointerIds.areEqual((candidate as e91).a, selectionModel.h)) {
                             tracked = candidate
                             break
                         }
