@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.text.Spanned
 import android.view.KeyEvent
 import android.view.View
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.DurationUnit
 
 /**
@@ -26,7 +27,7 @@ abstract class ComposeUtils : UtilityContract {
                 frame = TimeoutContinuation(continuation)
             }
             val result = frame.result
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val holder: ValueHolder
             // Label 0 is the first call and label 1 is a resume after the block suspended. The
             // value kept here is a timeout cancellation that was caught.
@@ -529,7 +530,7 @@ abstract class ComposeUtils : UtilityContract {
                 // same completion path.
                 result = CompletedExceptionally(e, false)
             }
-            var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+            var outcome: Any? = COROUTINE_SUSPENDED
             // When the block suspended, the suspension marker is returned and the result arrives
             // later.
             if (result !== outcome) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -74,7 +75,7 @@ class ProgressAnimationCoroutine : SuspendLambdaBase, composeInteractionScope {
         val block = this.block
         when (kind.toInt()) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 CoroutineUtils.throwOnFailure(result)
                 val started = this.started
                 // started is set before suspending, so a resume after the snap completes with
@@ -102,7 +103,7 @@ class ProgressAnimationCoroutine : SuspendLambdaBase, composeInteractionScope {
                 return outcome
             }
             1 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -127,7 +128,7 @@ class ProgressAnimationCoroutine : SuspendLambdaBase, composeInteractionScope {
             }
             else -> {
                 val scope = this.value as CoroutineScope
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 val scale: Float
                 if (started) {

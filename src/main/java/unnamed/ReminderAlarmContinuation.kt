@@ -10,6 +10,7 @@ package unnamed
 import android.content.Intent
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class ReminderAlarmContinuation(
@@ -71,7 +72,7 @@ class ReminderAlarmContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         val scope = value as CoroutineScope?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         CoroutineUtils.throwOnFailure(result)
         val selectedDay = `$selectedDay$delegate`
         val unit = Unit

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Scrolls the timeline so the draft on date shows, unless visibleState is already true.
@@ -34,7 +35,7 @@ class ScrollToDateCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         CoroutineUtils.throwOnFailure(result)
         val label = this.label
         // Labels 1 and 2 mean a scroll already ran, so a resume just completes.
