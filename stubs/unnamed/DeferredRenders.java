@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's date picker content in picker mode: DatePickerContent.k's month with its day buttons.
+// Stand-in for the toolkit's date picker content in picker mode: the month of DatePickerContent.month with its day buttons.
 package unnamed;
 
 import kotlin.ranges.IntRange;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's boxed haptic feedback type under its short name.
+// Stand-in for the toolkit's boxed haptic feedback type.
 package unnamed;
 
 public final class HapticFeedbackType {

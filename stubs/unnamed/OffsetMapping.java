@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's offset mapping of a text field under its short name: b maps an offset.
+// Stand-in for the toolkit's offset mapping of a text field: b maps an offset.
 package unnamed;
 
 public interface OffsetMapping {

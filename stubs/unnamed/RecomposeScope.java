@@ -1,4 +1,4 @@
-// Stand-in for the composer's recompose scope under its short name: d releases it.
+// Stand-in for the composer's recompose scope: release lets go of it.
 package unnamed;
 
 public interface RecomposeScope {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's selection adjustments under their short name: k the default, m the other; plain, none reshapes a range here.
+// Stand-in for the toolkit's selection adjustments: k the default, m the other; plain, none reshapes a range here.
 package unnamed;
 
 public final class SelectionAdjustment {

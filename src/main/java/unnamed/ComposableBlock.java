@@ -92,7 +92,7 @@ public final class ComposableBlock implements ua0 {
                         composer.X(1552443252);
                         ComposableSlot cont = new ComposableSlot((byte) 1);
                         cont.first = payload;
-                        // Orders the field write before the block is handed to ComposableLambdas.c0, so the
+                        // Orders the field write before the block is handed to ComposableLambdas.rememberComposableLambda, so the
                         // published object carries its payload.
                         VarHandle.storeStoreFence();
                         TextStyleProvider.provide(textStyle, ComposableLambdas.rememberComposableLambda(-818278020, cont, composer), composer, 48);

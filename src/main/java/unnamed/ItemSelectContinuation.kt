@@ -39,7 +39,7 @@ class ItemSelectContinuation(
     override fun r(ar1: ar, o: Any?): ar {
         return when (kind.toInt()) {
             0 -> {
-                // Kind 0 needs an TrackedPointer owner and kind 1 a qa0 owner; the casts throw
+                // Kind 0 needs a TrackedPointer owner and kind 1 a qa0 owner; the casts throw
                 // ClassCastException otherwise.
                 val continuation = ItemSelectContinuation(owner as TrackedPointer, ar1, 0)
                 continuation.host = o as ar

@@ -16,7 +16,7 @@ public final class ResumeStateMachine extends SuspendFrame {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Sets the sign bit in resultFlags before re-entering TextSelectionGestures.T with this machine.
+        // Sets the sign bit in resultFlags before re-entering TextSelectionGestures.selectionDrag with this machine.
         this.resultFlags = resultFlags |= Integer.MIN_VALUE;
         Object resumeFailure = TextSelectionGestures.selectionDrag(null, null, null, this);
         return resumeFailure;
